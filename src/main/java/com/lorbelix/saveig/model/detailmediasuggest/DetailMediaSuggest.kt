@@ -1,0 +1,16 @@
+package com.lorbelix.saveig.model.detailmediasuggest
+
+import androidx.annotation.Keep
+import ma.c_2
+
+/**
+ * The status is a free String, so no fixed set of values is enforced.
+ */
+@Keep
+
+data class DetailMediaSuggest(
+    @c_2("data")
+    val data: Data,
+    @c_2("status")
+    val status: String
+)

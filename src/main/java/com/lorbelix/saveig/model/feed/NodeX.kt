@@ -1,0 +1,13 @@
+package com.lorbelix.saveig.model.feed
+
+import androidx.annotation.Keep
+import ma.JsonName
+
+/**
+ * Holds a single non-null string under the "text" key. The type does not rule out an empty string.
+ */
+@Keep
+data class NodeX(
+    @JsonName("text")
+    val text: String
+)

@@ -1,0 +1,15 @@
+package com.lorbelix.saveig.model.feeduser
+
+import androidx.annotation.Keep
+import ma.SerializedName
+
+/**
+ * Only edges is nullable here, so callers must handle a missing list before iterating.
+ */
+@Keep
+data class EdgeOwnerToTimelineMedia(
+    @SerializedName("edges")
+    val edges: List<Edge>?,
+    @SerializedName("page_info")
+    val pageInfo: PageInfoX
+)

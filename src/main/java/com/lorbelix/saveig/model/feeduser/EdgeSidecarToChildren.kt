@@ -1,0 +1,13 @@
+package com.lorbelix.saveig.model.feeduser
+
+import androidx.annotation.Keep
+import ma.SerializedName
+
+/**
+ * Child items of a multi-item post; each one's media fields are reached through edges[i].node.
+ */
+@Keep
+data class EdgeSidecarToChildren(
+    @SerializedName("edges")
+    val edges: List<EdgeXXX>
+)

@@ -1,0 +1,19 @@
+package com.lorbelix.saveig.model.hashtag
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * sections holds Section, not SectionX. An absent moreAvailable reads as false.
+ */
+@Keep
+data class Recent(
+    @SerializedName("more_available")
+    val moreAvailable: Boolean,
+    @SerializedName("next_max_id")
+    val nextMaxId: String,
+    @SerializedName("next_page")
+    val nextPage: Int,
+    @SerializedName("sections")
+    val sections: List<Section>
+)

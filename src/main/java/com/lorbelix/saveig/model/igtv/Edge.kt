@@ -1,0 +1,13 @@
+package com.lorbelix.saveig.model.igtv
+
+import androidx.annotation.Keep
+import la.JsonName
+
+/**
+ * Each Edge wraps exactly one Node, and the list of edges is held by EdgeFelixVideoTimeline.
+ */
+@Keep
+data class Edge(
+    @JsonName("node")
+    val node: Node
+)

@@ -1,0 +1,15 @@
+package com.lorbelix.saveig.model.igtv
+
+import androidx.annotation.Keep
+import la.JsonName
+
+/**
+ * status sits beside data, not inside it, and the user sits one level down, under data.
+ */
+@Keep
+data class Igtv(
+    @JsonName("data")
+    val data: Data,
+    @JsonName("status")
+    val status: String
+)

@@ -1,0 +1,12 @@
+package com.lorbelix.saveig.model.igtv
+
+import androidx.annotation.Keep
+import la.c_2
+
+@Keep
+data class PageInfo(
+    @c_2("end_cursor")
+    val endCursor: String,
+    @c_2("has_next_page")
+    val hasNextPage: Boolean,
+)

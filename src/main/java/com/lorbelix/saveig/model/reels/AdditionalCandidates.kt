@@ -1,0 +1,15 @@
+package com.lorbelix.saveig.model.reels
+
+import androidx.annotation.Keep
+import ma.c_2 as SerializedName
+
+/**
+ * Kept whole so shrinking cannot rename fields that mapping relies on.
+ */
+@Keep
+data class AdditionalCandidates(
+    @SerializedName("first_frame")
+    val firstFrame: FirstFrame,
+    @SerializedName("igtv_first_frame")
+    val igtvFirstFrame: IgtvFirstFrame
+)

@@ -1,0 +1,13 @@
+package com.lorbelix.saveig.model.reels
+
+import androidx.annotation.Keep
+import ma.c_2 as SerializedName
+
+/**
+ * Holds one entry whose property is named default, matching its key.
+ */
+@Keep
+data class AnimatedThumbnailSpritesheetInfoCandidates(
+    @SerializedName("default")
+    val default: Default
+)

@@ -1,0 +1,17 @@
+package com.lorbelix.saveig.model.reels
+
+import androidx.annotation.Keep
+import ma.c_2 as SerializedName
+
+/**
+ * Kept from shrinking; instagramUserId is held as a String, not a number.
+ */
+@Keep
+data class AttributionUser(
+    @SerializedName("instagram_user_id")
+    val instagramUserId: String,
+    @SerializedName("profile_picture")
+    val profilePicture: ProfilePicture,
+    @SerializedName("username")
+    val username: String
+)

@@ -1,0 +1,19 @@
+package com.lorbelix.saveig.model.reels
+
+import androidx.annotation.Keep
+import ma.c_2 as SerializedName
+
+/**
+ * actionType and url are typed Any, so callers must check their runtime type first.
+ */
+@Keep
+data class CommentInformTreatment(
+    @SerializedName("action_type")
+    val actionType: Any,
+    @SerializedName("should_have_inform_treatment")
+    val shouldHaveInformTreatment: Boolean,
+    @SerializedName("text")
+    val text: String,
+    @SerializedName("url")
+    val url: Any
+)

@@ -1,0 +1,17 @@
+package com.lorbelix.saveig.model.reels
+
+import androidx.annotation.Keep
+import ma.c_2
+
+/**
+ * Same fields as FirstFrame, but instances of the two classes never compare equal.
+ */
+@Keep
+data class IgtvFirstFrame(
+    @c_2("height")
+    val height: Int,
+    @c_2("url")
+    val url: String,
+    @c_2("width")
+    val width: Int
+)

@@ -1,0 +1,13 @@
+package com.lorbelix.saveig.model.story_demo
+
+import androidx.annotation.Keep
+import ma.c_2
+
+/**
+ * Holds exactly one mention; igMention is non-null and has no default.
+ */
+@Keep
+data class StickerData(
+    @c_2("ig_mention")
+    val igMention: IgMention
+)

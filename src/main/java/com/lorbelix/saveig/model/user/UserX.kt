@@ -1,0 +1,26 @@
+package com.lorbelix.saveig.model.user
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson ignores Kotlin nullability, so pk, profilePicUrl and username can still be null when absent
+ * from the JSON.
+ */
+@Keep
+data class UserX(
+    @SerializedName("follower_count")
+    val followerCount: Int?,
+    @SerializedName("following_count")
+    val followingCount: Int?,
+    @SerializedName("full_name")
+    val fullName: String?,
+    @SerializedName("is_private")
+    val isPrivate: Boolean?,
+    @SerializedName("pk")
+    val pk: Long,
+    @SerializedName("profile_pic_url")
+    val profilePicUrl: String,
+    @SerializedName("username")
+    val username: String
+)

@@ -1,0 +1,50 @@
+package com.lorbelix.saveig.network.datasource
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import com.lorbelix.saveig.network.retrofit.ApiService
+import com.lorbelix.saveig.utils.CommonUtils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadFeedDataSource(val apiInterface: ApiService) :
+	PagingSource<String, Any>() {
+
+	/**
+	 * Refresh restarts from the key after the page nearest the anchor, not from that page's own
+	 * key; null if nothing has loaded yet.
+	 */
+	override fun getRefreshKey(state: PagingState<String, Any>): String? {
+		return state.anchorPosition?.let { anchorPosition ->
+			state.closestPageToPosition(anchorPosition)?.nextKey
+		}
+	}
+
+	override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> {
+		return withContext(Dispatchers.IO) {
+			try {
+				CommonUtils.delayApi()
+				// A null key on the first load is sent as an empty max_id.
+				val result = apiInterface.getFeedNewVersion(max_id = params.key ?: "")
+
+				if (result.isSuccessful) {
+					result.body()?.let {
+						if (it.feedItems != null) {
+							// With no previous key, paging only appends; once moreAvailable is
+							// false, the null next key ends paging.
+							LoadResult.Page(
+								it.feedItems!!,
+								null, if (it.moreAvailable) it.nextMaxId else null
+							)
+						} else LoadResult.Error(Throwable())
+					} ?: LoadResult.Error(Throwable())
+				} else LoadResult.Error(Throwable())
+			} catch (e: Exception) {
+				// Any thrown exception becomes an Error result instead of escaping the pager.
+				LoadResult.Error(e)
+			}
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package com.lorbelix.saveig.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups the two modules that make MediaSuggestViewModel injectable. The private constructor keeps
+ * it from being instantiated; only the nested modules are used.
+ */
+@OriginatingElement(
+    topLevelClass = MediaSuggestViewModel.class
+)
+public final class MediaSuggestViewModel_HiltModules {
+  private MediaSuggestViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers the class in the key set read by the Hilt view model factory. The boolean is only a
+   * presence marker.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MediaSuggestViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Maps the same class key to the instance inside ViewModelComponent. Both keys must name
+   * MediaSuggestViewModel or lookup fails.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MediaSuggestViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MediaSuggestViewModel vm);
+  }
+}
