@@ -22,8 +22,23 @@ import com.lorbelix.saveig.view.activity.SplashActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.LorbeLixWithoutLoginActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.TutorialActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.iap.PaymentActivity_GeneratedInjector;
-import com.lorbelix.saveig.view.activity.ui.MainNewActivity_GeneratedInjector;
-import com.lorbelix.saveig.view.activity.ui.SelectLanguageActivity_GeneratedInjector;
+import com.lorbelix.saveig.view.activity.FavoriteActivity;
+import com.lorbelix.saveig.view.activity.HashTagActivity;
+import com.lorbelix.saveig.view.activity.HighLightActivity;
+import com.lorbelix.saveig.view.activity.HistoryActivity;
+import com.lorbelix.saveig.view.activity.LoginActivity;
+import com.lorbelix.saveig.view.activity.LoginWebViewActivity;
+import com.lorbelix.saveig.view.activity.LorbeLixWithoutLoginActivity;
+import com.lorbelix.saveig.view.activity.MediaSuggestActivity;
+import com.lorbelix.saveig.view.activity.PreviewFeedActivity;
+import com.lorbelix.saveig.view.activity.PreviewHistoryActivity;
+import com.lorbelix.saveig.view.activity.PreviewReelsActivity;
+import com.lorbelix.saveig.view.activity.PreviewStoryActivity;
+import com.lorbelix.saveig.view.activity.ProfileUserActivity;
+import com.lorbelix.saveig.view.activity.SettingActivity;
+import com.lorbelix.saveig.view.activity.SplashActivity;
+import com.lorbelix.saveig.view.activity.TutorialActivity;
+import com.lorbelix.saveig.view.activity.iap.PaymentActivity;
 import com.lorbelix.saveig.viewmodel.DetailHighLightViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.DownloadManagerViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.DownloadMediaViewModel_HiltModules;
@@ -42,7 +57,9 @@ import com.lorbelix.saveig.viewmodel.PreviewStoryViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.ProfileUserViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.SettingViewModel_HiltModules;
 
+import dagger.Binds;
 import dagger.Component;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -53,7 +70,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -78,6 +101,7 @@ import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import java.util.Map;
 
@@ -101,6 +125,9 @@ public final class MyApp_HiltComponents {
   @Subcomponent
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
   /**
@@ -114,6 +141,9 @@ public final class MyApp_HiltComponents {
   public static abstract class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
   }
 
   /**
@@ -122,6 +152,9 @@ public final class MyApp_HiltComponents {
   @ViewScoped
   @Subcomponent
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
   }
 
   /**
@@ -154,6 +187,9 @@ public final class MyApp_HiltComponents {
   )
   public static abstract class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
   }
 
   /**
@@ -186,19 +222,57 @@ public final class MyApp_HiltComponents {
       SplashActivity_GeneratedInjector,
       LorbeLixWithoutLoginActivity_GeneratedInjector,
       TutorialActivity_GeneratedInjector,
-      PaymentActivity_GeneratedInjector,
-      MainNewActivity_GeneratedInjector,
-      SelectLanguageActivity_GeneratedInjector, ActivityComponent,
+      PaymentActivity_GeneratedInjector, ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+
+    // One injection method per activity, so that Dagger waits for the injectors that Hilt generates
+    // in the same round.
+    public abstract void injectFavoriteActivity(FavoriteActivity activity);
+
+    public abstract void injectHashTagActivity(HashTagActivity activity);
+
+    public abstract void injectHighLightActivity(HighLightActivity activity);
+
+    public abstract void injectHistoryActivity(HistoryActivity activity);
+
+    public abstract void injectLoginActivity(LoginActivity activity);
+
+    public abstract void injectLoginWebViewActivity(LoginWebViewActivity activity);
+
+    public abstract void injectMediaSuggestActivity(MediaSuggestActivity activity);
+
+    public abstract void injectPreviewFeedActivity(PreviewFeedActivity activity);
+
+    public abstract void injectPreviewHistoryActivity(PreviewHistoryActivity activity);
+
+    public abstract void injectPreviewReelsActivity(PreviewReelsActivity activity);
+
+    public abstract void injectPreviewStoryActivity(PreviewStoryActivity activity);
+
+    public abstract void injectProfileUserActivity(ProfileUserActivity activity);
+
+    public abstract void injectSettingActivity(SettingActivity activity);
+
+    public abstract void injectSplashActivity(SplashActivity activity);
+
+    public abstract void injectLorbeLixWithoutLoginActivity(LorbeLixWithoutLoginActivity activity);
+
+    public abstract void injectTutorialActivity(TutorialActivity activity);
+
+    public abstract void injectPaymentActivity(PaymentActivity activity);
+
     // Class names bound by the KeyModules in ActivityRetainedC. HiltViewModelFactory checks a
     // requested ViewModel against this set to decide whether Hilt builds it or the default factory
     // does.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Map<String, Object> getViewModelKeys();
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     // Gives the activity the builder that makes a fresh ViewModelC for each ViewModel it creates.
     @Override
@@ -241,6 +315,9 @@ public final class MyApp_HiltComponents {
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
   }
 
   /**
@@ -250,6 +327,9 @@ public final class MyApp_HiltComponents {
   @ServiceScoped
   @Subcomponent
   public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
   }
 
   /**
@@ -280,43 +360,71 @@ public final class MyApp_HiltComponents {
   /**
    * Listed by FragmentC, which makes ViewWithFragmentC its child.
    */
+  @DisableInstallInCheck
+  @Module(subcomponents = ViewWithFragmentC.class)
   interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * Listed by ActivityC, so fragments inherit activity bindings.
    */
+  @DisableInstallInCheck
+  @Module(subcomponents = FragmentC.class)
   interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * Listed by ActivityC, so plain views inherit activity bindings.
    */
+  @DisableInstallInCheck
+  @Module(subcomponents = ViewC.class)
   interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * Listed by ActivityRetainedC, so ViewModels reach retained-scope bindings but none from a
    * single activity.
    */
+  @DisableInstallInCheck
+  @Module(subcomponents = ViewModelC.class)
   interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
    * Listed by ActivityRetainedC, making each ActivityC its child.
    */
+  @DisableInstallInCheck
+  @Module(subcomponents = ActivityC.class)
   interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
    * Listed by SingletonC, making ActivityRetainedC its child.
    */
+  @DisableInstallInCheck
+  @Module(subcomponents = ActivityRetainedC.class)
   interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
    * Listed by SingletonC, making ServiceC its child.
    */
+  @DisableInstallInCheck
+  @Module(subcomponents = ServiceC.class)
   interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

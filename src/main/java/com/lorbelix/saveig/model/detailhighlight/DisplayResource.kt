@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailhighlight
 
 import androidx.annotation.Keep
-import ma.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Has the same fields as VideoResource, but the two types are not interchangeable.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailmediasuggest
 
 import androidx.annotation.Keep
-import ma.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps a single ShortcodeMedia, which is declared non-null, unlike the video fields.

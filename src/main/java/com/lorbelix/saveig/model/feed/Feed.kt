@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.feed
 
 import androidx.annotation.Keep
-import ma.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * data is nullable while status is not, so callers must null-check data before reading it.

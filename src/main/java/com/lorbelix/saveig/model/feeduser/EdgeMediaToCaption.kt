@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.feeduser
 
 import androidx.annotation.Keep
-import ma.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Caption container: the text sits at edges[i].node.text, and the list is typed non-null.

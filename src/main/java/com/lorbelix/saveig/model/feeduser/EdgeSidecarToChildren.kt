@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.feeduser
 
 import androidx.annotation.Keep
-import ma.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Child items of a multi-item post; each one's media fields are reached through edges[i].node.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.feeduser
 
 import androidx.annotation.Keep
-import ma.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Caption body; "text" is typed non-null, so every caption node must supply it.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.feeduser
 
 import androidx.annotation.Keep
-import ma.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging state; endCursor is typed non-null, even when hasNextPage is false.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.feeduser
 
 import androidx.annotation.Keep
-import ma.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One thumbnail candidate: its src URL with its configured width and height.

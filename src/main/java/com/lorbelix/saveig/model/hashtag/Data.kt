@@ -1,11 +1,9 @@
 package com.lorbelix.saveig.model.hashtag
 
 import androidx.annotation.Keep
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 
 @Keep
-@StabilityInferred(parameters = 0)
 data class Data(
     @SerializedName("allow_following")
     val allowFollowing: Int,

@@ -1,14 +1,12 @@
 package com.lorbelix.saveig.model.hashtag
 
 import androidx.annotation.Keep
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps the "candidates" array here; an absent key leaves the list null.
  */
 @Keep
-@StabilityInferred(parameters = 0)
 data class ImageVersions2XX(
     @SerializedName("candidates")
     val candidates: List<Candidate>

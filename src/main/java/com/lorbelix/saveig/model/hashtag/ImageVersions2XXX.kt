@@ -1,14 +1,12 @@
 package com.lorbelix.saveig.model.hashtag
 
 import androidx.annotation.Keep
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 
 /**
  * Same JSON shape as ImageVersions2XX; an empty array gives an empty list.
  */
 @Keep
-@StabilityInferred(parameters = 0)
 data class ImageVersions2XXX(
     @SerializedName("candidates")
     val candidates: List<Candidate>

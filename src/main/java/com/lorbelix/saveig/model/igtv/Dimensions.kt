@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import la.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Height and width are plain Ints, and nothing here checks that they are positive.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import la.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each Edge wraps exactly one Node, and the list of edges is held by EdgeFelixVideoTimeline.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import la.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Caption edges use EdgeX, a different type from Edge, so captions hold NodeX instead of Node.

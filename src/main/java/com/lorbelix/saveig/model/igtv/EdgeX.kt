@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import la.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wraps a NodeX, unlike Edge, which wraps a Node.

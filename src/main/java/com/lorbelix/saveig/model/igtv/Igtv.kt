@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import la.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * status sits beside data, not inside it, and the user sits one level down, under data.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import la.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 data class Node(

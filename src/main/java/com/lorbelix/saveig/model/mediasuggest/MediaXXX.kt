@@ -2,6 +2,8 @@ package com.lorbelix.saveig.model.mediasuggest
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.lorbelix.saveig.model.hashtag.CarouselMediaX
+import com.lorbelix.saveig.model.hashtag.ImageVersions2XXX
 
 /**
  * Gson fills this by reflection, so code, id or user can still be null when the JSON omits them,

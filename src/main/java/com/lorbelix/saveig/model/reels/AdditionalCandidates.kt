@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import ma.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept whole so shrinking cannot rename fields that mapping relies on.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import ma.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * actionType and url are typed Any, so callers must check their runtime type first.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import ma.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pk is Int here but Long in IgArtistX, so values above 2,147,483,647 fit only IgArtistX.

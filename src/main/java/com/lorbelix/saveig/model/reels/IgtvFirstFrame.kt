@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import ma.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Same fields as FirstFrame, but instances of the two classes never compare equal.

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import ma.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class MusicAssetInfo(

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.story_demo
 
 import androidx.annotation.Keep
-import ma.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The is_* flags are Ints rather than Booleans, unlike StoryLikesConfig.isEnabled, so read them by

@@ -6,9 +6,11 @@ import com.pellalia.beta_jsc_lib.utils.SingleLiveEvent
 import com.lorbelix.saveig.database.repository.FollowingRepository
 import com.lorbelix.saveig.network.retrofit.ApiService
 
+import javax.inject.Inject
+
 import io.reactivex.disposables.CompositeDisposable
 
-class LoadUserFollowingDataSource(
+class LoadUserFollowingDataSource @Inject constructor(
 	private val apiInterface: ApiService,
 	private val compositeDisposable: CompositeDisposable,
 	private val followingRepository: FollowingRepository

@@ -9,10 +9,12 @@ import com.lorbelix.saveig.di.isNetworkAvailable
 import com.lorbelix.saveig.network.retrofit.ApiService
 import com.lorbelix.saveig.utils.CommonUtils
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadStoryDataSource(private val apiInterface: ApiService, private val connectivityManager: ConnectivityManager) :
+class StoryPagingSource @Inject constructor(private val apiInterface: ApiService, private val connectivityManager: ConnectivityManager) :
 	PagingSource<String, Any>() {
 
 

@@ -6,10 +6,12 @@ import androidx.paging.PagingState
 import com.lorbelix.saveig.network.retrofit.ApiService
 import com.lorbelix.saveig.utils.CommonUtils
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadFeedDataSource(val apiInterface: ApiService) :
+class FeedPagingSource @Inject constructor(val apiInterface: ApiService) :
 	PagingSource<String, Any>() {
 
 	/**

@@ -1,0 +1,5 @@
+package com.lorbelix.saveig.database.repository
+
+import javax.inject.Inject
+
+class FollowingRepository @Inject constructor()

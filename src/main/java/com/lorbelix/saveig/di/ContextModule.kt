@@ -1,0 +1,33 @@
+package com.lorbelix.saveig.di
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.lorbelix.saveig.MyApp
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import io.reactivex.disposables.CompositeDisposable
+
+@Module
+@InstallIn(SingletonComponent::class)
+object ContextModule {
+    @Provides
+    fun provideNetworkAvailable(@ApplicationContext context: Context): ConnectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    @Provides
+    @AppContext
+    fun provideApplication(@ApplicationContext context: Context): MyApp = context as MyApp
+
+    @Provides
+    fun provideCompositeDisposable(): CompositeDisposable = CompositeDisposable()
+}
+
+/** True when the active network can reach the internet. */
+fun isNetworkAvailable(connectivityManager: ConnectivityManager): Boolean {
+    val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+    return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+}

@@ -1,0 +1,10 @@
+package com.lorbelix.saveig.model.feeduser
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class FeedUserResponse(
+    @SerializedName("data")
+    val data: Data?
+)

@@ -1,0 +1,10 @@
+package com.lorbelix.saveig.model.hashtag
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class Caption(
+    @SerializedName("text")
+    val text: String?
+)

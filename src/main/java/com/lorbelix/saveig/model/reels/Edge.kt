@@ -1,0 +1,10 @@
+package com.lorbelix.saveig.model.reels
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class Edge(
+    @SerializedName("node")
+    val node: Item?
+)

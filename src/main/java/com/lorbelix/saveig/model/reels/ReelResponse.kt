@@ -1,0 +1,10 @@
+package com.lorbelix.saveig.model.reels
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class ReelResponse(
+    @SerializedName("data")
+    val data: Data?
+)

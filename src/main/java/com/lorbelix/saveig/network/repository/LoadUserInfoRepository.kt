@@ -1,0 +1,8 @@
+package com.lorbelix.saveig.network.repository
+
+import com.lorbelix.saveig.network.datasource.LoadUserInfoDataSource
+import javax.inject.Inject
+
+class LoadUserInfoRepository @Inject constructor(
+    private val loadUserInfoDataSource: LoadUserInfoDataSource
+)

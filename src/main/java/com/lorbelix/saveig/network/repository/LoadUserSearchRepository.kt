@@ -1,0 +1,8 @@
+package com.lorbelix.saveig.network.repository
+
+import com.lorbelix.saveig.network.datasource.LoadUserSearchDataSource
+import javax.inject.Inject
+
+class LoadUserSearchRepository @Inject constructor(
+    private val loadUserSearchDataSource: LoadUserSearchDataSource
+)

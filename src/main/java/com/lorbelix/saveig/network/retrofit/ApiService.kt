@@ -1,0 +1,3 @@
+package com.lorbelix.saveig.network.retrofit
+
+interface ApiService

@@ -1,0 +1,7 @@
+package com.lorbelix.saveig.view.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint(AppCompatActivity::class)
+class PreviewReelsActivity : Hilt_PreviewReelsActivity()

@@ -1,0 +1,44 @@
+package com.lorbelix.saveig.viewmodel
+
+import android.net.ConnectivityManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.lorbelix.saveig.MyApp
+import com.lorbelix.saveig.database.repository.FavoriteRepository
+import com.lorbelix.saveig.database.repository.FollowingRepository
+import com.lorbelix.saveig.database.repository.MediaCommonRepository
+import com.lorbelix.saveig.database.repository.MediaDownloadRepository
+import com.lorbelix.saveig.database.repository.UserRepository
+import com.lorbelix.saveig.database.repository.UserSearchRepository
+import com.lorbelix.saveig.di.AppContext
+import com.lorbelix.saveig.network.datasource.GetLinkVideoDataSource
+import com.lorbelix.saveig.network.repository.DownLoadFileCommonRepository
+import com.lorbelix.saveig.network.repository.FeedPagingRepository
+import com.lorbelix.saveig.network.repository.LoadUserFollowingRepository
+import com.lorbelix.saveig.network.repository.LoadUserInfoRepository
+import com.lorbelix.saveig.network.repository.LoadUserSearchRepository
+import com.lorbelix.saveig.network.repository.StoryPagingRepository
+import com.lorbelix.saveig.network.repository.UserFollowingRepository
+import com.lorbelix.saveig.network.retrofit.ApiService
+import javax.inject.Inject
+
+class MainActivityViewModel @Inject constructor(
+    private val apiService: ApiService,
+    private val mediaDownloadRepository: MediaDownloadRepository,
+    private val userRepository: UserRepository,
+    private val followingRepository: FollowingRepository,
+    private val favoriteRepository: FavoriteRepository,
+    private val userSearchRepository: UserSearchRepository,
+    private val mediaCommonRepository: MediaCommonRepository,
+    private val downLoadFileCommonRepository: DownLoadFileCommonRepository,
+    private val loadUserSearchRepository: LoadUserSearchRepository,
+    private val loadUserInfoRepository: LoadUserInfoRepository,
+    private val loadUserFollowingRepository: LoadUserFollowingRepository,
+    private val storyPagingRepository: StoryPagingRepository,
+    private val userFollowingRepository: UserFollowingRepository,
+    private val feedPagingRepository: FeedPagingRepository,
+    private val connectivityManager: ConnectivityManager,
+    private val getLinkVideoDataSource: GetLinkVideoDataSource,
+    @AppContext private val application: MyApp,
+    private val handle: SavedStateHandle
+) : ViewModel()
