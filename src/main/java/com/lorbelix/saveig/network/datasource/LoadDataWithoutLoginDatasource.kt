@@ -104,7 +104,7 @@ abstract class LoadDataWithoutLoginDatasource {
                     displayUsername = displayUsername,
                     profilePicUserUrl = profilePicUserUrl,
                     textTitle = textTitle,
-                    displayUrl = displayUrl,
+                    urlThumb = displayUrl,
                     isMultiImage = mediaIsMultiImage,
                     isVideo = isVideo,
                     videoViewCount = 0,
