@@ -1,10 +1,11 @@
 package com.lorbelix.saveig.model
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /** A post saved (or being saved) on the phone; its media files are the MediaCommon rows with its idMedia. */
-@Entity(tableName = "media_download")
+@Entity(tableName = "media_download", indices = [Index(value = ["idMedia"], unique = true)])
 data class MediaDownload(
     @PrimaryKey(autoGenerate = true) val id: Long = 0L,
     val idMedia: Long = 0L,

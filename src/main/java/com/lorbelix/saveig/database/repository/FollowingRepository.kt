@@ -1,18 +1,18 @@
 package com.lorbelix.saveig.database.repository
 
 import androidx.paging.PagingSource
+import com.lorbelix.saveig.database.FollowingDao
 import com.lorbelix.saveig.model.Following
-import javax.inject.Inject
 
-/** Contract for the following tab's table (bodies come with [local-data]). */
-class FollowingRepository @Inject constructor() {
+/** The following tab's table: filled from the network, paged to the list. */
+class FollowingRepository(private val followingDao: FollowingDao) {
     suspend fun insertAll(list: List<Following>) {
-        TODO("[local-data]")
+        followingDao.insertAll(list)
     }
 
     suspend fun deleteAll() {
-        TODO("[local-data]")
+        followingDao.deleteAll()
     }
 
-    fun getPagingSource(): PagingSource<Int, Following> = TODO("[local-data]")
+    fun getPagingSource(): PagingSource<Int, Following> = followingDao.getPagingSource()
 }

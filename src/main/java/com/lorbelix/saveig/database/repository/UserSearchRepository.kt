@@ -1,5 +1,19 @@
 package com.lorbelix.saveig.database.repository
 
-import javax.inject.Inject
+import androidx.lifecycle.LiveData
+import com.lorbelix.saveig.database.UserSearchDao
+import com.lorbelix.saveig.model.UserSearch
 
-class UserSearchRepository @Inject constructor()
+/** The results of the last user search. */
+class UserSearchRepository(private val userSearchDao: UserSearchDao) {
+
+    suspend fun insertAll(list: List<UserSearch>) {
+        userSearchDao.insertAll(list)
+    }
+
+    suspend fun deleteAll() {
+        userSearchDao.deleteAll()
+    }
+
+    fun getUserSearch(): LiveData<MutableList<UserSearch>> = userSearchDao.getAll()
+}

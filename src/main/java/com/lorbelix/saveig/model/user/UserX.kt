@@ -1,6 +1,8 @@
 package com.lorbelix.saveig.model.user
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,6 +10,7 @@ import com.google.gson.annotations.SerializedName
  * from the JSON.
  */
 @Keep
+@Entity(tableName = "user")
 data class UserX(
     @SerializedName("follower_count")
     val followerCount: Int?,
@@ -17,6 +20,7 @@ data class UserX(
     val fullName: String?,
     @SerializedName("is_private")
     val isPrivate: Boolean?,
+    @PrimaryKey
     @SerializedName("pk")
     val pk: Long,
     @SerializedName("profile_pic_url")
