@@ -30,5 +30,6 @@ class MyApp : Application(), GeneratedComponentManagerHolder {
             (generatedComponent() as MyApp_GeneratedInjector).injectMyApp(this)
         }
         super.onCreate()
+        com.pellalia.beta_jsc_lib.utils.ManageSaveLocal.init(this)
     }
 }
