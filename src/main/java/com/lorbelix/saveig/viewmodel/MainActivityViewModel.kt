@@ -41,4 +41,9 @@ class MainActivityViewModel @Inject constructor(
     private val getLinkVideoDataSource: GetLinkVideoDataSource,
     @AppContext private val application: MyApp,
     private val handle: SavedStateHandle
-) : ViewModel()
+) : ViewModel() {
+    companion object {
+        var widthDevice = 0
+        var heightDevice = 0
+    }
+}
