@@ -25,6 +25,7 @@ class MyApp : Application(), GeneratedComponentManagerHolder {
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
+        com.lorbelix.saveig.utils.ManageSaveLocal.init(this)
         if (!injected) {
             injected = true
             (generatedComponent() as MyApp_GeneratedInjector).injectMyApp(this)

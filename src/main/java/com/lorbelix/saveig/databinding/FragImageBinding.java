@@ -45,6 +45,11 @@ public abstract class FragImageBinding extends ViewDataBinding {
    */
   public abstract void setMediaType(@Nullable MediaType mediaType);
 
+  @Nullable
+  public MediaType getMediaType() {
+    return mMediaType;
+  }
+
   @NonNull
   public static FragImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -117,6 +117,26 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.lorbelix
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 1, 15 and 2 are BR.feedItem, BR.readMoreOption and BR.feedItemClick. Any other id
+        // returns false, so the caller knows the variable was not taken.
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setFeedItem((com.lorbelix.saveig.model.feed_demo.FeedItem) variable);
+        }
+        else if (15 == variableId) {
+            setReadMoreOption((com.lorbelix.saveig.view.customview.ReadMoreOption) variable);
+        }
+        else if (2 == variableId) {
+            setFeedItemClick((com.lorbelix.saveig.view.adapter.FeedItemClick) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setFeedItem(@Nullable com.lorbelix.saveig.model.feed_demo.FeedItem FeedItem) {
         this.mFeedItem = FeedItem;
         synchronized(this) {

@@ -119,6 +119,26 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 1, 15 and 2 are BR.feedItem, BR.readMoreOption and BR.feedItemClick. Any other id
+        // returns false, so the caller knows the variable was not taken.
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setFeedItem((com.lorbelix.saveig.model.feed_demo.FeedItem) variable);
+        }
+        else if (15 == variableId) {
+            setReadMoreOption((com.lorbelix.saveig.view.customview.ReadMoreOption) variable);
+        }
+        else if (2 == variableId) {
+            setFeedItemClick((com.lorbelix.saveig.view.adapter.FeedItemClick) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setFeedItemClick(@Nullable com.lorbelix.saveig.view.adapter.FeedItemClick FeedItemClick) {
         // 0x1 is in no mask of executeBindings. The click listeners read mFeedItemClick at tap
         // time, so a new handler takes effect without rebinding any view.

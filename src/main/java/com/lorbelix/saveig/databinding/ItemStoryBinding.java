@@ -49,6 +49,16 @@ public abstract class ItemStoryBinding extends ViewDataBinding {
 
   public abstract void setStoryHandlerClick(@Nullable StoryHandlerClick storyHandlerClick);
 
+  @Nullable
+  public Tray getTray() {
+    return mTray;
+  }
+
+  @Nullable
+  public StoryHandlerClick getStoryHandlerClick() {
+    return mStoryHandlerClick;
+  }
+
   /**
    * Inflates with a null binding component through the four-argument overload.
    */

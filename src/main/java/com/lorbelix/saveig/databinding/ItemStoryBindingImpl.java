@@ -81,6 +81,22 @@ public class ItemStoryBindingImpl extends ItemStoryBinding implements com.lorbel
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 18 is BR.storyHandlerClick and 19 is BR.tray; other ids are not part of this layout.
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setStoryHandlerClick((StoryHandlerClick) variable);
+        }
+        else if (19 == variableId) {
+            setTray((Tray) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setStoryHandlerClick(@Nullable StoryHandlerClick StoryHandlerClick) {
         // 0x2 is in no mask, because the root click listener reads mStoryHandlerClick at tap time
         // and no view needs rebinding.

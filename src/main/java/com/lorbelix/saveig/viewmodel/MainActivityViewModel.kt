@@ -41,4 +41,10 @@ class MainActivityViewModel @Inject constructor(
     private val getLinkVideoDataSource: GetLinkVideoDataSource,
     @AppContext private val application: MyApp,
     private val handle: SavedStateHandle
-) : ViewModel()
+) : ViewModel() {
+    companion object {
+        /** Screen size in pixels, measured by the main screen; media are sized to the width. */
+        var widthDevice = 0
+        var heightDevice = 0
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the native-ad template view of the ad SDK (not served; ads are not rebuilt here): a frame
+ * that shows a plain "Ad" placeholder where a native ad would be laid out.
+ */
+package com.pellalia.beta_jsc_lib.ads.custom_native
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+
+class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    init {
+        addView(TextView(context).apply {
+            text = "Ad"
+            gravity = Gravity.CENTER
+        }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+}
