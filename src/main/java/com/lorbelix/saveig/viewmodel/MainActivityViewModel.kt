@@ -43,6 +43,7 @@ class MainActivityViewModel @Inject constructor(
     private val handle: SavedStateHandle
 ) : ViewModel() {
     companion object {
+        /** Screen size in pixels, measured by the main screen; media are sized to the width. */
         var widthDevice = 0
         var heightDevice = 0
     }
