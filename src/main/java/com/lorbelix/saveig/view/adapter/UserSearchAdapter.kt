@@ -99,10 +99,10 @@ class UserSearchAdapter(private val action: (Any) -> Unit) :
          */
         override fun openProfile(following: Following) {
             action.invoke(OpenProfile(
-                id = following.id ?: 0L,
+                pk = following.id ?: 0L,
                 userName = following.username ?: "",
                 fullName = following.fullName ?: "",
-                profileUrl = following.profilePicUrl ?: "",
+                urlAvatar = following.profilePicUrl ?: "",
                 isPrivate = false
             ))
         }
