@@ -1,5 +1,6 @@
 package com.lorbelix.saveig.di
 
+import android.net.ConnectivityManager
 import com.lorbelix.saveig.network.retrofit.ApiClientIptv
 import com.lorbelix.saveig.network.retrofit.ApiService
 import com.lorbelix.saveig.network.retrofit.ApiWebService
@@ -25,7 +26,7 @@ const val BASE_URL_APP_FOLLOWING = "https://www.instagram.com/api/v1/"
  * http://127.0.0.1:8123/, the media-service stand-in of stubs/) replaces the host of the URLs above.
  */
 fun serviceUrl(url: String): String =
-    System.getProperty("saveig.service.url")?.let { url.replaceFirst(BASE_URL_IGTV, it) } ?: url
+    System.getProperty("saveig.service.url")?.let { url.replaceFirst(BASE_URL_IGTV, it.trimEnd('/') + "/") } ?: url
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -33,9 +34,15 @@ class NetworkModule {
     @Provides
     fun provideBaseURLIptv(): String = serviceUrl(BASE_URL_IGTV)
 
+    /** Every call fails with NoConnectivityException, before it is sent, while the phone is offline. */
     @Provides
     @Singleton
-    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
+    fun provideOkHttpClient(connectivityManager: ConnectivityManager): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            if (!isNetworkAvailable(connectivityManager)) throw NoConnectivityException()
+            chain.proceed(chain.request())
+        }
+        .build()
 
     @Provides
     fun provideConverterFactory(): Converter.Factory = GsonConverterFactory.create()

@@ -4,6 +4,7 @@ import android.util.Log
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.AsyncHttpResponseHandler
 import com.lorbelix.saveig.bus.MediaCommon
+import com.lorbelix.saveig.di.serviceUrl
 import com.lorbelix.saveig.model.MediaDownload
 import cz.msebera.android.httpclient.Header
 import java.util.regex.Pattern
@@ -152,7 +153,7 @@ abstract class LoadDataWithoutLoginDatasource {
                     )
                 }
 
-                val queryFinal = "${realQuery}${if (realQuery.contains("?")) "&" else "?"}__a=1&__d=dis"
+                val queryFinal = serviceUrl("${realQuery}${if (realQuery.contains("?")) "&" else "?"}__a=1&__d=dis")
 
                 Log.d("LoadDataWithoutLogin", queryFinal)
 

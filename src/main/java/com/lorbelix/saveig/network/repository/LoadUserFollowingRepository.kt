@@ -5,4 +5,8 @@ import javax.inject.Inject
 
 class LoadUserFollowingRepository @Inject constructor(
     private val loadUserFollowingDataSource: LoadUserFollowingDataSource
-)
+) {
+    val networkState = loadUserFollowingDataSource.networkState
+
+    fun getUserFollowing(max_id: String = "") = loadUserFollowingDataSource.getUserFollowing(max_id)
+}

@@ -5,4 +5,9 @@ import javax.inject.Inject
 
 class LoadUserInfoRepository @Inject constructor(
     private val loadUserInfoDataSource: LoadUserInfoDataSource
-)
+) {
+    val user = loadUserInfoDataSource.user
+    val networkState = loadUserInfoDataSource.networkState
+
+    fun getUserInfo(userId: Long) = loadUserInfoDataSource.getUserInfo(userId)
+}

@@ -1,4 +1,4 @@
-package com.tormetra.security.bus
+package com.lorbelix.saveig.bus
 
 import androidx.annotation.Keep
 

@@ -1,0 +1,65 @@
+package com.lorbelix.saveig.network
+
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.lorbelix.saveig.di.ContextModule
+import com.lorbelix.saveig.di.ContextModule_ProvideNetworkAvailableFactory
+import com.lorbelix.saveig.di.NetworkModule
+import com.lorbelix.saveig.di.NetworkModule_ProvideApiClientIptvFactory
+import com.lorbelix.saveig.di.NetworkModule_ProvideBaseURLIptvFactory
+import com.lorbelix.saveig.di.NetworkModule_ProvideRetrofitClientIptvFactory
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The media-service stand-in, started once in this process, and the app's network objects as its modules provide them. */
+class StandIn {
+    companion object {
+        val base: String by lazy {
+            "http://127.0.0.1:${MediaService.start(0)}/".also { System.setProperty("saveig.service.url", it) }
+        }
+    }
+
+    init {
+        base
+    }
+
+    val app = RuntimeEnvironment.getApplication()
+    val module = NetworkModule()
+    val connectivityManager = ContextModule_ProvideNetworkAvailableFactory.provideNetworkAvailable(app)
+    private val okHttpClient = module.provideOkHttpClient(connectivityManager)
+    private val converter = module.provideConverterFactory()
+    val apiService = module.provideApiService(okHttpClient, converter)
+    val apiWebService = module.provideApiWebService(okHttpClient, converter)
+    val apiClientIptv = NetworkModule_ProvideApiClientIptvFactory.provideApiClientIptv(
+        module, NetworkModule_ProvideRetrofitClientIptvFactory.provideRetrofitClientIptv(
+            module, NetworkModule_ProvideBaseURLIptvFactory.provideBaseURLIptv(module), okHttpClient, converter
+        )
+    )
+
+    init {
+        // Robolectric's network has no capabilities: the phone starts online, as on a device with a connection
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+    }
+
+    fun compositeDisposable() = ContextModule.provideCompositeDisposable()
+
+    /** The phone loses its connection. */
+    fun offline() = shadowOf(connectivityManager).setActiveNetworkInfo(null)
+
+    /** Runs the main looper until the live data holds a value that passes done. */
+    fun <T> LiveData<T>.await(done: (T) -> Boolean): T = waitFor { value?.takeIf(done) }
+
+    fun <T : Any> waitFor(found: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+}
