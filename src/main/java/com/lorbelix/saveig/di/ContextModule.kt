@@ -2,7 +2,6 @@ package com.lorbelix.saveig.di
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.lorbelix.saveig.MyApp
 import dagger.Module
 import dagger.Provides
@@ -26,8 +25,7 @@ object ContextModule {
     fun provideCompositeDisposable(): CompositeDisposable = CompositeDisposable()
 }
 
-/** True when the active network can reach the internet. */
-fun isNetworkAvailable(connectivityManager: ConnectivityManager): Boolean {
-    val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-    return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-}
+/** True when the phone has a connected network. */
+@Suppress("DEPRECATION")
+fun isNetworkAvailable(connectivityManager: ConnectivityManager): Boolean =
+    connectivityManager.activeNetworkInfo?.isConnected == true

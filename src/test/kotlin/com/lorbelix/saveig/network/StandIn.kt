@@ -1,6 +1,5 @@
 package com.lorbelix.saveig.network
 
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.lorbelix.saveig.di.ContextModule
@@ -11,7 +10,6 @@ import com.lorbelix.saveig.di.NetworkModule_ProvideBaseURLIptvFactory
 import com.lorbelix.saveig.di.NetworkModule_ProvideRetrofitClientIptvFactory
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The media-service stand-in, started once in this process, and the app's network objects as its modules provide them. */
 class StandIn {
@@ -37,13 +35,6 @@ class StandIn {
             module, NetworkModule_ProvideBaseURLIptvFactory.provideBaseURLIptv(module), okHttpClient, converter
         )
     )
-
-    init {
-        // Robolectric's network has no capabilities: the phone starts online, as on a device with a connection
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
-    }
 
     fun compositeDisposable() = ContextModule.provideCompositeDisposable()
 
