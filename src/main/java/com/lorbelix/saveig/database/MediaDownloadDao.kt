@@ -16,6 +16,9 @@ interface MediaDownloadDao {
     @Query("SELECT COUNT(*) FROM media_download WHERE dateCreate = :dateCreate")
     fun count(dateCreate: Long): LiveData<Int>
 
+    @Query("SELECT * FROM media_download WHERE dateCreate = :dateCreate")
+    suspend fun getByDateCreate(dateCreate: Long): List<MediaDownload>
+
     @Query("UPDATE media_download SET dateCreate = :dateCreate WHERE idMedia = :idMedia")
     suspend fun setDateCreate(idMedia: Long, dateCreate: Long)
 

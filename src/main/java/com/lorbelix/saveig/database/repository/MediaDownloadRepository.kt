@@ -20,6 +20,9 @@ class MediaDownloadRepository(private val mediaDownloadDao: MediaDownloadDao) {
         mediaDownloadDao.setDateCreate(idMedia, dateCreate)
     }
 
+    /** The posts whose download has not finished (failed or cut off), to be resumed. */
+    suspend fun getDownloading(): List<MediaDownload> = mediaDownloadDao.getByDateCreate(DOWNLOADING)
+
     /** The finished downloads, newest first. */
     fun getHistory(): LiveData<List<MediaDownload>> = mediaDownloadDao.getAllExcept(DOWNLOADING)
 

@@ -1,7 +1,9 @@
 package com.lorbelix.saveig.network.datasource
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.lorbelix.saveig.R
 import com.lorbelix.saveig.bus.MediaCommon
 import com.lorbelix.saveig.bus.NetworkState
 import com.pellalia.beta_jsc_lib.utils.SingleLiveEvent
@@ -49,11 +51,20 @@ class DownLoadFileDataSource @Inject constructor(
 /** The URL of the file itself: a video's is its thumbMedia, a picture's its urlMedia. */
 val MediaCommon.fileUrl: String get() = if (isVideo) thumbMedia else urlMedia
 
-/** Saves each media file as folder/<post id>_<file id>.<extension of its URL>, reporting the percentage of all received. */
+/** The app's media folder: a folder named after the app in its own external files (else internal files) folder. */
+fun mediaFolder(context: Context): File =
+    File(context.getExternalFilesDir(null) ?: context.filesDir, context.getString(R.string.app_name))
+
+/** Where this media file is saved in folder: <post id>_<file id>.<extension of its URL>. */
+fun MediaCommon.file(folder: File): File {
+    val extension = fileUrl.substringBefore('?').substringAfterLast('/').substringAfterLast('.', if (isVideo) "mp4" else "jpg")
+    return File(folder, "${idMediaDownload}_$id.$extension")
+}
+
+/** Saves each media file as [MediaCommon.file] in folder, reporting the percentage of all received. */
 fun downLoadMediaFiles(listMedia: List<MediaCommon>, folder: File, onProgress: (Int) -> Unit): List<File> =
     listMedia.mapIndexed { index, media ->
-        val extension = media.fileUrl.substringBefore('?').substringAfterLast('/').substringAfterLast('.', if (media.isVideo) "mp4" else "jpg")
-        saveFile(media.fileUrl, File(folder, "${media.idMediaDownload}_${media.id}.$extension")) {
+        saveFile(media.fileUrl, media.file(folder)) {
             onProgress((index * 100 + it) / listMedia.size)
         }
     }
