@@ -17,6 +17,7 @@ import com.lorbelix.saveig.databinding.FragVideoBindingImpl;
 import com.lorbelix.saveig.databinding.ItemFeedBindingImpl;
 import com.lorbelix.saveig.databinding.ItemFeedCollectionBindingImpl;
 import com.lorbelix.saveig.databinding.ItemFeedVideoBindingImpl;
+import com.lorbelix.saveig.databinding.ItemFollowingBindingImpl;
 import com.lorbelix.saveig.databinding.ItemStoryBindingImpl;
 
 import java.util.ArrayList;
@@ -47,9 +48,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFEEDVIDEO = 10;
 
-  private static final int LAYOUT_ITEMSTORY = 11;
+  private static final int LAYOUT_ITEMFOLLOWING = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_ITEMSTORY = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -62,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed, LAYOUT_ITEMFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_collection, LAYOUT_ITEMFEEDCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_video, LAYOUT_ITEMFEEDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_following, LAYOUT_ITEMFOLLOWING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_story, LAYOUT_ITEMSTORY);
   }
 
@@ -141,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_feed_video is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFOLLOWING: {
+          if ("layout/item_following_0".equals(tag)) {
+            return new ItemFollowingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_following is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSTORY: {
           if ("layout/item_story_0".equals(tag)) {
             return new ItemStoryBindingImpl(component, view);
@@ -193,6 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "item_feed",
       "item_feed_collection",
       "item_feed_video",
+      "item_following",
       "item_story",
   };
 }

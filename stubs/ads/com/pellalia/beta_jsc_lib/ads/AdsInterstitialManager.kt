@@ -1,7 +1,8 @@
 /*
  * Stand-in for the library's AdsInterstitialManager, the app's side of the ad service (not served,
  * and no ad network here): the banner slot shows a plain placeholder, and an interstitial never
- * shows, so the action waiting behind it runs at once. Paid users see no banner.
+ * shows, so the action waiting behind it runs at once. A native slot keeps the template view's own
+ * placeholder. Paid users see no banner and no native slot.
  */
 package com.pellalia.beta_jsc_lib.ads
 
@@ -12,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.google.android.gms.ads.AdSize
+import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView
 import com.pellalia.beta_jsc_lib.iap.BillingManager
 
 object AdsInterstitialManager {
@@ -26,6 +28,11 @@ object AdsInterstitialManager {
             setTextColor(Color.DKGRAY)
             setBackgroundColor(Color.LTGRAY)
         }, FrameLayout.LayoutParams((adSize.width * density).toInt(), (adSize.height * density).toInt(), Gravity.CENTER))
+    }
+
+    /** Fills a native-ad slot: the placeholder shows, or the slot hides once paid. */
+    fun loadNative(container: TemplateView) {
+        container.isVisible = !BillingManager.isPurchase()
     }
 
     /** Runs [callback], the action that waits for an interstitial to close (none shows here). */

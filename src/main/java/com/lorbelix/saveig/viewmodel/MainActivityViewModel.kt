@@ -5,7 +5,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.insertSeparators
+import androidx.paging.map
 import com.lorbelix.saveig.bus.MediaCommon
 import com.lorbelix.saveig.bus.NetworkState
 import com.lorbelix.saveig.model.Favorite
@@ -13,9 +19,12 @@ import com.lorbelix.saveig.model.Following
 import com.lorbelix.saveig.model.MediaDownload
 import com.lorbelix.saveig.model.UserSearch
 import com.lorbelix.saveig.model.feed_demo.FeedItem
+import com.lorbelix.saveig.model.story_demo.Tray
 import com.lorbelix.saveig.model.user.UserX
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import com.lorbelix.saveig.MyApp
 import com.lorbelix.saveig.database.repository.FavoriteRepository
 import com.lorbelix.saveig.database.repository.FollowingRepository
@@ -55,14 +64,24 @@ class MainActivityViewModel @Inject constructor(
     @AppContext private val application: MyApp,
     private val handle: SavedStateHandle
 ) : ViewModel() {
-    // Contract of the members the main screen and its fragments use; the bodies come with [main].
+    // Members the main screen and its fragments use; the search and tab members are filled, the
+    // others come with [main].
     val user: LiveData<UserX?> = MutableLiveData()
     val countDownloading: LiveData<Int> = MutableLiveData()
-    val userSearch: LiveData<MutableList<UserSearch>?> = MutableLiveData()
-    val networkUserSearch: LiveData<String?> = MutableLiveData()
-    val networkStateFollowingFrag: LiveData<NetworkState> = MutableLiveData()
-    val listFollowingFromDataBase: Flow<PagingData<Following>> = emptyFlow()
-    val storyPagedFrag: Flow<PagingData<ItemStoryAdsModel>> = emptyFlow()
+
+    /** The users found by the last search, as stored; isFavorite is read from the favourites. */
+    val userSearch: LiveData<MutableList<UserSearch>?> = userSearchRepository.getUserSearch().map { it }
+    val networkUserSearch: LiveData<String?> = loadUserSearchRepository.networkState.map { it }
+    val networkStateFollowingFrag: LiveData<NetworkState> =
+        loadUserFollowingRepository.networkState.map { it as NetworkState }
+    val listFollowingFromDataBase: Flow<PagingData<Following>> =
+        userFollowingRepository.getListFollowing().cachedIn(viewModelScope)
+
+    /** The followed users with stories, with one ad row on top when there is any. */
+    val storyPagedFrag: Flow<PagingData<ItemStoryAdsModel>> = storyPagingRepository.getStory().map { page ->
+        page.map<Any, ItemStoryAdsModel> { ItemStoryAdsModel.ItemStory(it as Tray) }
+            .insertSeparators { before, after -> if (before == null && after != null) ItemStoryAdsModel.ItemAds else null }
+    }.cachedIn(viewModelScope)
     val feedPagedListFeedFrag: Flow<PagingData<FeedItem>> = emptyFlow()
 
     fun listenMain() {}
@@ -73,17 +92,35 @@ class MainActivityViewModel @Inject constructor(
 
     fun setShowCheckPermission() {}
 
-    fun searchUser(text: String) {}
+    init {
+        // Each search's users replace the stored results.
+        viewModelScope.launch {
+            loadUserSearchRepository.userSearch.asFlow().collect { found ->
+                userSearchRepository.deleteAll()
+                userSearchRepository.insertAll(found?.users.orEmpty().mapNotNull { it.user }.mapNotNull {
+                    UserSearch(it.pk ?: return@mapNotNull null, it.username ?: "", it.fullName ?: "", it.profilePicUrl ?: "", false)
+                })
+            }
+        }
+        // The following tab's table is filled from the service when the main screen starts.
+        viewModelScope.launch { getFollowingFrag() }
+    }
 
-    fun deleteSearch() {}
+    fun searchUser(text: String) = loadUserSearchRepository.searchUser(text)
 
-    fun insertFavorite(favorite: Favorite) {}
+    fun deleteSearch() {
+        viewModelScope.launch { userSearchRepository.deleteAll() }
+    }
+
+    fun insertFavorite(favorite: Favorite) {
+        viewModelScope.launch { favoriteRepository.insert(favorite) }
+    }
 
     fun insertMediaCommon(list: List<MediaCommon>) {}
 
     fun insertMediaDownloadCache(mediaDownload: MediaDownload) {}
 
-    suspend fun getFollowingFrag() {}
+    suspend fun getFollowingFrag() = loadUserFollowingRepository.getUserFollowing()
 
     companion object {
         /** Screen size in pixels, measured by the main screen; media are sized to the width. */

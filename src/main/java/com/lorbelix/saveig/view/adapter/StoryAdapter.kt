@@ -16,7 +16,7 @@ import com.lorbelix.saveig.viewmodel.ItemStoryAdsModel
  * Paged list of story trays mixed with ad rows. Profile taps go to action as OpenProfile.
  */
 class StoryAdapter(
-    private val action: (Any) -> Unit
+    private val action: (OpenProfile) -> Unit
 ) : PagingDataAdapter<ItemStoryAdsModel, RecyclerView.ViewHolder>(StoryDiffUtils()) {
 
     // View types: 0 = ads, 1 = story
@@ -76,7 +76,7 @@ class StoryAdapter(
         }
     }
 
-    class StoryUserViewHolder(private val binding: ItemStoryBinding, private val action: (Any) -> Unit) : BaseViewHolder(binding), StoryHandlerClick {
+    class StoryUserViewHolder(private val binding: ItemStoryBinding, private val action: (OpenProfile) -> Unit) : BaseViewHolder(binding), StoryHandlerClick {
 
         init {
             // The holder is set as its own click handler once, at creation, and is reused across
