@@ -104,6 +104,7 @@ public class MediaService {
             return obj("items", items, "num_results", items.size(), "more_available", p.next != null, "next_max_id", p.next, "status", "ok");
         }
         if ((m = match("/api/v1/users/(\\d+)/info/", path)) != null) return obj("user", userInfo(user(Long.parseLong(m.group(1))), base), "status", "ok");
+        if ((m = match("/api/v1/users/([^/]+)/usernameinfo/", path)) != null) return obj("user", userInfo(byName(m.group(1)), base), "status", "ok");
         if (path.equals("/api/v1/friendships/following/")) {
             List<Map<String, Object>> users = new ArrayList<>();
             for (long id : following) users.add(user(id));

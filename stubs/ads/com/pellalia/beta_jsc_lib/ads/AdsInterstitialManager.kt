@@ -7,6 +7,7 @@
 package com.pellalia.beta_jsc_lib.ads
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -33,6 +34,10 @@ object AdsInterstitialManager {
     /** Fills a native-ad slot: the placeholder shows, or the slot hides once paid. */
     fun loadNative(container: TemplateView) {
         container.isVisible = !BillingManager.isPurchase()
+    }
+
+    /** Asks for an interstitial ahead of time; with no ad network here, none arrives. */
+    fun loadInterstitial(context: Context) {
     }
 
     /** Runs [callback], the action that waits for an interstitial to close (none shows here). */

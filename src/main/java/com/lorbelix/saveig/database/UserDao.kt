@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import com.lorbelix.saveig.model.user.UserX
 
 /** The table holds at most one row: the signed-in user. */
@@ -13,6 +14,10 @@ import com.lorbelix.saveig.model.user.UserX
 interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(user: UserX)
+
+    /** Changes the stored row of this user; no row, no change. */
+    @Update
+    suspend fun update(user: UserX)
 
     @Query("DELETE FROM user")
     suspend fun deleteAll()

@@ -105,6 +105,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The returned component is ignored, and the overload below receives null.

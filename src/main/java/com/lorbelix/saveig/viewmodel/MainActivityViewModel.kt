@@ -43,6 +43,9 @@ import com.lorbelix.saveig.network.repository.StoryPagingRepository
 import com.lorbelix.saveig.network.repository.UserFollowingRepository
 import com.lorbelix.saveig.network.retrofit.ApiService
 import javax.inject.Inject
+import com.lorbelix.saveig.utils.CommonUtils
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 class MainActivityViewModel @Inject constructor(
     private val apiService: ApiService,
@@ -66,7 +69,8 @@ class MainActivityViewModel @Inject constructor(
 ) : ViewModel() {
     // Members the main screen and its fragments use; the search and tab members are filled, the
     // others come with [main].
-    val user: LiveData<UserX?> = MutableLiveData()
+    /** The signed-in user, for the toolbar's picture. */
+    val user: LiveData<UserX?> = userRepository.getUser()
     val countDownloading: LiveData<Int> = MutableLiveData()
 
     /** The users found by the last search, as stored; isFavorite is read from the favourites. */
@@ -84,9 +88,19 @@ class MainActivityViewModel @Inject constructor(
     }.cachedIn(viewModelScope)
     val feedPagedListFeedFrag: Flow<PagingData<FeedItem>> = emptyFlow()
 
-    fun listenMain() {}
+    /** Refreshes the stored user from the service once the main screen starts. */
+    fun listenMain() {
+        viewModelScope.launch {
+            loadUserInfoRepository.getUserInfo(user.asFlow().first()?.pk ?: return@launch)
+            // An update, so that nothing is stored again when the user has signed out meanwhile.
+            userRepository.update(loadUserInfoRepository.user.asFlow().filterNotNull().first())
+        }
+    }
 
-    fun checkPermission() {}
+    /** Before downloads resume: where the app may not save media, the screen is told to ask. */
+    fun checkPermission() {
+        if (!CommonUtils.checkPermission(application)) setShowCheckPermission()
+    }
 
     fun listenResumeDownload() {}
 

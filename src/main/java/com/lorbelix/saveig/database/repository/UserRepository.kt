@@ -11,6 +11,10 @@ class UserRepository(private val userDao: UserDao) {
         userDao.replace(user)
     }
 
+    suspend fun update(user: UserX) {
+        userDao.update(user)
+    }
+
     fun getUser(): LiveData<UserX?> = userDao.getUser()
 
     suspend fun delete() {

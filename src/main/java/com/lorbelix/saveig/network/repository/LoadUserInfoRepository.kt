@@ -10,4 +10,6 @@ class LoadUserInfoRepository @Inject constructor(
     val networkState = loadUserInfoDataSource.networkState
 
     fun getUserInfo(userId: Long) = loadUserInfoDataSource.getUserInfo(userId)
+
+    fun getUserInfo(userName: String) = loadUserInfoDataSource.getUserInfo(userName)
 }

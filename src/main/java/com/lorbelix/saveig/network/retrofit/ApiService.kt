@@ -31,6 +31,9 @@ interface ApiService {
     @GET("users/{userId}/info/")
     suspend fun getUserInfo(@Path("userId") userId: Long): Response<User>
 
+    @GET("users/{userName}/usernameinfo/")
+    suspend fun getUserInfoByName(@Path("userName") userName: String): Response<User>
+
     @GET("friendships/following/")
     suspend fun getUserFollowing(@Query("max_id") max_id: String = ""): Response<FollowingResponse>
 

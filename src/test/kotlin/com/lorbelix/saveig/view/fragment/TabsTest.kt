@@ -12,7 +12,8 @@ import com.lorbelix.saveig.di.DatabaseModule
 import com.lorbelix.saveig.model.Favorite
 import com.lorbelix.saveig.network.StandIn
 import com.lorbelix.saveig.view.activity.ProfileUserActivity
-import com.lorbelix.saveig.view.activity.SplashActivity
+import com.lorbelix.saveig.view.activity.iap.PaymentActivity
+import com.lorbelix.saveig.view.activity.iap.ShowPaymentFrom
 import com.lorbelix.saveig.viewmodel.MainActivityViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +26,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The story and following tabs and the user search against the media-service stand-in, hosted in an
- * activity of the app (the main screen comes into the build with the feed tab).
+ * activity of the app that opens nothing by itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
     private val standIn = StandIn()
-    private val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(
+        PaymentActivity::class.java, PaymentActivity.newIntent(standIn.app, ShowPaymentFrom.MAIN_PREMIUM_LOGIN)
+    ).setup().get()
 
     private fun <F : Fragment> host(fragment: F): F = fragment.also {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
