@@ -1,11 +1,13 @@
 package com.lorbelix.saveig.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.lorbelix.saveig.MyApp
 import com.lorbelix.saveig.database.repository.MediaDownloadRepository
 import com.lorbelix.saveig.database.repository.UserRepository
 import com.lorbelix.saveig.di.AppContext
+import com.lorbelix.saveig.model.MediaDownload
 import com.lorbelix.saveig.network.repository.LoadUserSearchRepository
 import javax.inject.Inject
 
@@ -16,4 +18,7 @@ class HistoryViewModel @Inject constructor(
     private val loadUserSearchRepository: LoadUserSearchRepository,
     @AppContext private val context: MyApp,
     private val handle: SavedStateHandle
-) : ViewModel()
+) : ViewModel() {
+    /** The finished downloads, newest first. */
+    val history: LiveData<List<MediaDownload>> = mediaDownloadRepository.getHistory()
+}

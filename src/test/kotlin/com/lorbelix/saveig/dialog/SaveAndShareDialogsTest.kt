@@ -57,7 +57,7 @@ class SaveAndShareDialogsTest {
         waitFor { runBlocking { downloads.getDownloading() }.takeIf { it.size == 1 } }
         awaitClosed(activity, "DialogDownloading")
         assertArrayEquals(video, File(mediaFolder(app), "102_1022.mp4").readBytes())
-        assertTrue(File(mediaFolder(app), "102_1020.png").exists())
+        assertTrue(File(mediaFolder(app), "102_1020.jpg").exists())
 
         val failing = DialogDownloading.newInstance(103)
         failing.show(activity.supportFragmentManager, "DialogDownloading")

@@ -41,13 +41,13 @@ class MediaFilesTest {
         )
         repository.networkState.await { it.status == NetworkState.LOADED }
         val files = repository.files.value!!
-        assertEquals(listOf("102_1020.png", "102_1022.mp4"), files.map { it.name })
+        assertEquals(listOf("102_1020.jpg", "102_1022.mp4"), files.map { it.name })
         assertArrayEquals(File("stubs/media-service/media/v1.mp4").readBytes(), files[1].readBytes())
         assertEquals(100, repository.progress.value)
 
         repository.downLoadFile(listOf(MediaCommon(1, 9, "${StandIn.base}media/gone.png", false, "", 0.0)), folder)
         repository.networkState.await { it.status == NetworkState.FAILED }
-        assertFalse(File(folder, "9_1.png").exists())
+        assertFalse(File(folder, "9_1.jpg").exists())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lorbelix.saveig.network
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import com.lorbelix.saveig.di.ContextModule
 import com.lorbelix.saveig.di.ContextModule_ProvideNetworkAvailableFactory
@@ -21,6 +22,8 @@ class StandIn {
 
     init {
         base
+        // FileProvider keeps the folders of the first application it served; each test's application has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     val app = RuntimeEnvironment.getApplication()

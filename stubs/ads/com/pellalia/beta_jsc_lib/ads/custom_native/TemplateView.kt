@@ -1,6 +1,6 @@
 /*
  * Stand-in for the native-ad template view of the ad SDK (not served; ads are not rebuilt here): a frame
- * that shows a plain "Ad" placeholder where a native ad would be laid out.
+ * that shows a plain "Ad" placeholder where a native ad would be laid out, and nothing once paid.
  */
 package com.pellalia.beta_jsc_lib.ads.custom_native
 
@@ -9,6 +9,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
+import com.pellalia.beta_jsc_lib.iap.BillingManager
 
 class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     init {
@@ -16,5 +18,6 @@ class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeS
             text = "Ad"
             gravity = Gravity.CENTER
         }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        isVisible = !BillingManager.isPurchase()
     }
 }

@@ -55,11 +55,8 @@ val MediaCommon.fileUrl: String get() = if (isVideo) thumbMedia else urlMedia
 fun mediaFolder(context: Context): File =
     File(context.getExternalFilesDir(null) ?: context.filesDir, context.getString(R.string.app_name))
 
-/** Where this media file is saved in folder: <post id>_<file id>.<extension of its URL>. */
-fun MediaCommon.file(folder: File): File {
-    val extension = fileUrl.substringBefore('?').substringAfterLast('/').substringAfterLast('.', if (isVideo) "mp4" else "jpg")
-    return File(folder, "${idMediaDownload}_$id.$extension")
-}
+/** Where this media file is saved in folder: <post id>_<file id>.jpg, or .mp4 for a video (the history tells them apart by that). */
+fun MediaCommon.file(folder: File): File = File(folder, "${idMediaDownload}_$id.${if (isVideo) "mp4" else "jpg"}")
 
 /** Saves each media file as [MediaCommon.file] in folder, reporting the percentage of all received. */
 fun downLoadMediaFiles(listMedia: List<MediaCommon>, folder: File, onProgress: (Int) -> Unit): List<File> =

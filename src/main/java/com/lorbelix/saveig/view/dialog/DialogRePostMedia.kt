@@ -17,7 +17,7 @@ class DialogRePostMedia : DialogShareMedia() {
     override fun send(files: List<File>, caption: String) {
         requireContext().getSystemService<ClipboardManager>()?.setPrimaryClip(ClipData.newPlainText(caption, caption))
         ToastCustom.makeText(requireContext(), getString(R.string.caption_copied)).show()
-        startActivity(Intent.createChooser(sendIntent(files), getString(R.string.repost)))
+        startActivity(Intent.createChooser(sendIntent(requireContext(), files), getString(R.string.repost)))
     }
 
     companion object {

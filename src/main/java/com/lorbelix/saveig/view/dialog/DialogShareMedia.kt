@@ -1,5 +1,6 @@
 package com.lorbelix.saveig.view.dialog
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,17 +61,7 @@ open class DialogShareMedia : DialogFragment() {
 
     /** Shares the files, the caption as their text. */
     protected open fun send(files: List<File>, caption: String) {
-        startActivity(Intent.createChooser(sendIntent(files).putExtra(Intent.EXTRA_TEXT, caption), getString(R.string.share)))
-    }
-
-    /** ACTION_SEND (one file) or ACTION_SEND_MULTIPLE with the files' content:// URIs, readable by the receiving app. */
-    protected fun sendIntent(files: List<File>): Intent {
-        val context = requireContext()
-        val uris = ArrayList(files.map { FileProvider.getUriForFile(context, "${context.packageName}.provider", it) })
-        val intent = if (uris.size == 1) Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
-        else Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
-        val type = files.map { if (it.extension == "mp4") "video/*" else "image/*" }.distinct().singleOrNull() ?: "*/*"
-        return intent.setType(type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(sendIntent(requireContext(), files).putExtra(Intent.EXTRA_TEXT, caption), getString(R.string.share)))
     }
 
     companion object {
@@ -83,6 +74,15 @@ open class DialogShareMedia : DialogFragment() {
 
         internal fun <T : DialogShareMedia> T.withMedia(urlThumb: List<String>, url: List<String>, caption: String): T = apply {
             arguments = bundleOf(KEY_URL_THUMB to ArrayList(urlThumb), KEY_URL to ArrayList(url), KEY_CAPTION to caption)
+        }
+
+        /** ACTION_SEND (one file) or ACTION_SEND_MULTIPLE with the files' content:// URIs, readable by the receiving app. */
+        fun sendIntent(context: Context, files: List<File>): Intent {
+            val uris = ArrayList(files.map { FileProvider.getUriForFile(context, "${context.packageName}.provider", it) })
+            val intent = if (uris.size == 1) Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
+            else Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+            val type = files.map { if (it.extension == "mp4") "video/*" else "image/*" }.distinct().singleOrNull() ?: "*/*"
+            return intent.setType(type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
     }
 }
