@@ -3,11 +3,13 @@ package com.lorbelix.saveig.screens
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorbelix.saveig.R
 import com.lorbelix.saveig.bus.MediaCommon
 import com.lorbelix.saveig.bus.OpenProfile
+import com.lorbelix.saveig.di.BASE_URL_IGTV
 import com.lorbelix.saveig.di.DatabaseModule
 import com.lorbelix.saveig.model.Favorite
 import com.lorbelix.saveig.model.MediaDownload
@@ -16,8 +18,12 @@ import com.lorbelix.saveig.network.datasource.mediaFolder
 import com.lorbelix.saveig.network.repository.DownLoadFileCommonRepository
 import com.lorbelix.saveig.view.activity.FavoriteActivity
 import com.lorbelix.saveig.view.activity.HistoryActivity
+import com.lorbelix.saveig.view.activity.LorbeLixWithoutLoginActivity
 import com.lorbelix.saveig.view.activity.PreviewHistoryActivity
 import com.lorbelix.saveig.view.activity.ProfileUserActivity
+import com.lorbelix.saveig.view.activity.iap.PaymentActivity
+import com.lorbelix.saveig.view.activity.iap.ShowPaymentFrom
+import com.lorbelix.saveig.view.dialog.DialogVideoFound
 import com.pellalia.beta_jsc_lib.iap.BillingManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -104,5 +111,30 @@ class ScreensTest {
 
         rows[0].requireViewById<View>(R.id.btnRemove).performClick()
         assertEquals("oscar.bakes", activity.rows(R.id.rclFavorite, 1)[0].text(R.id.txtUserName))
+    }
+
+    @Test
+    fun withoutSignInAPastedPostLinkIsDownloadedHighQualityWaitsForPremiumAndAnEmptyLinkIsRefused(): Unit = with(standIn) {
+        val activity = start<LorbeLixWithoutLoginActivity>(LorbeLixWithoutLoginActivity.newInstance(app))
+        val download = activity.requireViewById<View>(R.id.btnDownload)
+        download.performClick()
+        assertEquals(app.getString(R.string.link_not_supported), activity.requireViewById<TextView>(R.id.txtError).text.toString())
+
+        activity.requireViewById<EditText>(R.id.edtLink).setText("${BASE_URL_IGTV}p/Cb102/?igsh=x")
+        fun chooseQuality(button: Int) {
+            download.performClick()
+            waitFor { (ShadowDialog.getLatestDialog() as? DialogVideoFound)?.takeIf { it.isShowing } }.requireViewById<View>(button).performClick()
+        }
+        chooseQuality(R.id.btnNormal)
+        waitFor { mediaFolder(app).list()?.takeIf { it.size == 3 && runBlocking { downloads.getDownloading() }.isEmpty() } }
+        assertEquals(listOf("jpg", "jpg", "mp4"), mediaFolder(app).listFiles()!!.map { it.extension }.sorted())
+        assertEquals(listOf(102L), downloads.getHistory().apply { observeForever {} }.await { it.isNotEmpty() }.map { it.idMedia })
+
+        chooseQuality(R.id.btnHigh)
+        val payment = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, payment.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals(ShowPaymentFrom.DOWNLOAD_HIGH_QUALITY_WITHOUT_LOGIN, payment.getSerializableExtra(PaymentActivity.KEY_FROM))
+        assertEquals(emptyList<MediaDownload>(), runBlocking { downloads.getDownloading() })
     }
 }
