@@ -2,6 +2,7 @@ package com.lorbelix.saveig.bus
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /** One media file of a post (idMediaDownload is the post's idMedia); for a video, thumbMedia holds its URL. */
 @Entity(tableName = "media_common")
@@ -12,4 +13,4 @@ data class MediaCommon(
     val isVideo: Boolean,
     val thumbMedia: String,
     val widthMedia: Double
-)
+) : Serializable

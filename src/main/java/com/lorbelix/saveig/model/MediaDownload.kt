@@ -3,6 +3,7 @@ package com.lorbelix.saveig.model
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /** A post saved (or being saved) on the phone; its media files are the MediaCommon rows with its idMedia. */
 @Entity(tableName = "media_download", indices = [Index(value = ["idMedia"], unique = true)])
@@ -18,4 +19,4 @@ data class MediaDownload(
     val isVideo: Boolean = false,
     val videoViewCount: Int = 0,
     val dateCreate: Long = 0L
-)
+) : Serializable
