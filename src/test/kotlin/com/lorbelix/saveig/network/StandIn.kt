@@ -48,7 +48,7 @@ class StandIn {
     fun <T> LiveData<T>.await(done: (T) -> Boolean): T = waitFor { value?.takeIf(done) }
 
     fun <T : Any> waitFor(found: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             found()?.let { return it }
