@@ -5,7 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
 import com.lorbelix.saveig.bus.MediaCommon
 import com.lorbelix.saveig.bus.NetworkState
 import com.lorbelix.saveig.model.Favorite
@@ -16,6 +19,9 @@ import com.lorbelix.saveig.model.feed_demo.FeedItem
 import com.lorbelix.saveig.model.user.UserX
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import com.pellalia.beta_jsc_lib.utils.SingleLiveEvent
 import com.lorbelix.saveig.MyApp
 import com.lorbelix.saveig.database.repository.FavoriteRepository
 import com.lorbelix.saveig.database.repository.FollowingRepository
@@ -25,6 +31,7 @@ import com.lorbelix.saveig.database.repository.UserRepository
 import com.lorbelix.saveig.database.repository.UserSearchRepository
 import com.lorbelix.saveig.di.AppContext
 import com.lorbelix.saveig.network.datasource.GetLinkVideoDataSource
+import com.lorbelix.saveig.network.datasource.mediaFolder
 import com.lorbelix.saveig.network.repository.DownLoadFileCommonRepository
 import com.lorbelix.saveig.network.repository.FeedPagingRepository
 import com.lorbelix.saveig.network.repository.LoadUserFollowingRepository
@@ -55,23 +62,39 @@ class MainActivityViewModel @Inject constructor(
     @AppContext private val application: MyApp,
     private val handle: SavedStateHandle
 ) : ViewModel() {
-    // Contract of the members the main screen and its fragments use; the bodies come with [main].
+    // Members the main screen and its fragments use; the feed and download members are filled, the
+    // others come with [main].
     val user: LiveData<UserX?> = MutableLiveData()
-    val countDownloading: LiveData<Int> = MutableLiveData()
+    /** How many posts are being downloaded, for the toolbar's badge. */
+    val countDownloading: LiveData<Int> = mediaDownloadRepository.countDownloading()
     val userSearch: LiveData<MutableList<UserSearch>?> = MutableLiveData()
     val networkUserSearch: LiveData<String?> = MutableLiveData()
     val networkStateFollowingFrag: LiveData<NetworkState> = MutableLiveData()
     val listFollowingFromDataBase: Flow<PagingData<Following>> = emptyFlow()
     val storyPagedFrag: Flow<PagingData<ItemStoryAdsModel>> = emptyFlow()
-    val feedPagedListFeedFrag: Flow<PagingData<FeedItem>> = emptyFlow()
+    /** The signed-in user's feed, kept across the feed page's views. */
+    val feedPagedListFeedFrag: Flow<PagingData<FeedItem>> =
+        feedPagingRepository.getFeed().map { page -> page.map { it as FeedItem } }.cachedIn(viewModelScope)
+
+    private val showCheckPermission = SingleLiveEvent<Unit>()
+
+    /** Told when a share or repost needs the storage permission, for the main screen to ask for it. */
+    val eventCheckPermission: LiveData<Unit> = showCheckPermission
 
     fun listenMain() {}
 
     fun checkPermission() {}
 
-    fun listenResumeDownload() {}
+    /** Downloads again the posts that a failure or a restart left unfinished. */
+    fun listenResumeDownload() {
+        viewModelScope.launch {
+            downLoadFileCommonRepository.resumeDownloads(mediaCommonRepository, mediaFolder(application))
+        }
+    }
 
-    fun setShowCheckPermission() {}
+    fun setShowCheckPermission() {
+        showCheckPermission.value = Unit
+    }
 
     fun searchUser(text: String) {}
 
@@ -79,9 +102,11 @@ class MainActivityViewModel @Inject constructor(
 
     fun insertFavorite(favorite: Favorite) {}
 
-    fun insertMediaCommon(list: List<MediaCommon>) {}
+    /** Stores a post's media files, so that its download finds them. */
+    suspend fun insertMediaCommon(list: List<MediaCommon>) = mediaCommonRepository.insert(list)
 
-    fun insertMediaDownloadCache(mediaDownload: MediaDownload) {}
+    /** Stores the post as being downloaded, before its download starts. */
+    suspend fun insertMediaDownloadCache(mediaDownload: MediaDownload) = mediaDownloadRepository.insert(mediaDownload)
 
     suspend fun getFollowingFrag() {}
 

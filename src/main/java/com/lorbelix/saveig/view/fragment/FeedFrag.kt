@@ -274,7 +274,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
             DialogRePostMedia.newInstance(
                 url, urlHD, caption
             ).run {
-                show(childFragmentManager, "DialogRePostMedia")
+                show(this@FeedFrag.childFragmentManager, "DialogRePostMedia")
             }
         } else {
             mainActivityViewModel.setShowCheckPermission()
@@ -292,7 +292,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                 listUrlHD,
                 caption
             ).run {
-                show(childFragmentManager, "DialogShareMedia")
+                show(this@FeedFrag.childFragmentManager, "DialogShareMedia")
             }
         } else {
             mainActivityViewModel.setShowCheckPermission()
