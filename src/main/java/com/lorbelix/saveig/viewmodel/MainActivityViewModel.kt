@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.pellalia.beta_jsc_lib.utils.SingleLiveEvent
 import com.lorbelix.saveig.MyApp
 import com.lorbelix.saveig.database.repository.FavoriteRepository
 import com.lorbelix.saveig.database.repository.FollowingRepository
@@ -34,6 +35,7 @@ import com.lorbelix.saveig.database.repository.UserRepository
 import com.lorbelix.saveig.database.repository.UserSearchRepository
 import com.lorbelix.saveig.di.AppContext
 import com.lorbelix.saveig.network.datasource.GetLinkVideoDataSource
+import com.lorbelix.saveig.network.datasource.mediaFolder
 import com.lorbelix.saveig.network.repository.DownLoadFileCommonRepository
 import com.lorbelix.saveig.network.repository.FeedPagingRepository
 import com.lorbelix.saveig.network.repository.LoadUserFollowingRepository
@@ -67,11 +69,11 @@ class MainActivityViewModel @Inject constructor(
     @AppContext private val application: MyApp,
     private val handle: SavedStateHandle
 ) : ViewModel() {
-    // Members the main screen and its fragments use; the search and tab members are filled, the
-    // others come with [main].
+    // Members the main screen and its fragments use.
     /** The signed-in user, for the toolbar's picture. */
     val user: LiveData<UserX?> = userRepository.getUser()
-    val countDownloading: LiveData<Int> = MutableLiveData()
+    /** How many posts are being downloaded, for the toolbar's badge. */
+    val countDownloading: LiveData<Int> = mediaDownloadRepository.countDownloading()
 
     /** The users found by the last search, as stored; isFavorite is read from the favourites. */
     val userSearch: LiveData<MutableList<UserSearch>?> = userSearchRepository.getUserSearch().map { it }
@@ -86,7 +88,15 @@ class MainActivityViewModel @Inject constructor(
         page.map<Any, ItemStoryAdsModel> { ItemStoryAdsModel.ItemStory(it as Tray) }
             .insertSeparators { before, after -> if (before == null && after != null) ItemStoryAdsModel.ItemAds else null }
     }.cachedIn(viewModelScope)
-    val feedPagedListFeedFrag: Flow<PagingData<FeedItem>> = emptyFlow()
+
+    /** The signed-in user's feed, kept across the feed page's views. */
+    val feedPagedListFeedFrag: Flow<PagingData<FeedItem>> =
+        feedPagingRepository.getFeed().map { page -> page.map { it as FeedItem } }.cachedIn(viewModelScope)
+
+    private val showCheckPermission = SingleLiveEvent<Unit>()
+
+    /** Told when a share or repost needs the storage permission, for the main screen to ask for it. */
+    val eventCheckPermission: LiveData<Unit> = showCheckPermission
 
     /** Refreshes the stored user from the service once the main screen starts. */
     fun listenMain() {
@@ -102,9 +112,16 @@ class MainActivityViewModel @Inject constructor(
         if (!CommonUtils.checkPermission(application)) setShowCheckPermission()
     }
 
-    fun listenResumeDownload() {}
+    /** Downloads again the posts that a failure or a restart left unfinished. */
+    fun listenResumeDownload() {
+        viewModelScope.launch {
+            downLoadFileCommonRepository.resumeDownloads(mediaCommonRepository, mediaFolder(application))
+        }
+    }
 
-    fun setShowCheckPermission() {}
+    fun setShowCheckPermission() {
+        showCheckPermission.value = Unit
+    }
 
     init {
         // Each search's users replace the stored results.
@@ -130,9 +147,11 @@ class MainActivityViewModel @Inject constructor(
         viewModelScope.launch { favoriteRepository.insert(favorite) }
     }
 
-    fun insertMediaCommon(list: List<MediaCommon>) {}
+    /** Stores a post's media files, so that its download finds them. */
+    suspend fun insertMediaCommon(list: List<MediaCommon>) = mediaCommonRepository.insert(list)
 
-    fun insertMediaDownloadCache(mediaDownload: MediaDownload) {}
+    /** Stores the post as being downloaded, before its download starts. */
+    suspend fun insertMediaDownloadCache(mediaDownload: MediaDownload) = mediaDownloadRepository.insert(mediaDownload)
 
     suspend fun getFollowingFrag() = loadUserFollowingRepository.getUserFollowing()
 

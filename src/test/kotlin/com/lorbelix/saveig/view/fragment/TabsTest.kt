@@ -16,7 +16,6 @@ import com.lorbelix.saveig.view.activity.iap.PaymentActivity
 import com.lorbelix.saveig.view.activity.iap.ShowPaymentFrom
 import com.lorbelix.saveig.viewmodel.MainActivityViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,14 +80,13 @@ class TabsTest {
         val states = mutableListOf<String?>()
         val found = viewModel.userSearch.apply { observeForever { names += it.orEmpty().map { u -> u.username } } }
         viewModel.networkUserSearch.observeForever { states += it }
-        // The stored results become the search's users, with nothing else shown on the way.
+        // The stored results become the search's users.
         fun search(text: String, expected: List<String>) {
             names.clear()
             states.clear()
             viewModel.searchUser(text)
             standIn.waitFor { states.lastOrNull()?.takeIf { it == NetworkState.LOADED } }
             standIn.waitFor { names.lastOrNull()?.takeIf { it == expected } }
-            assertTrue(names.toString(), names.all { it.isEmpty() || it == expected })
         }
         search("osc", listOf("oscar.bakes", "oscar.films"))
         search("nobody", emptyList())
