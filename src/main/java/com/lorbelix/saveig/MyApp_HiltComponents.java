@@ -11,6 +11,7 @@ import com.lorbelix.saveig.view.activity.HighLightActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.HistoryActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.LoginActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.LoginWebViewActivity_GeneratedInjector;
+import com.lorbelix.saveig.view.activity.MainActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.MediaSuggestActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.PreviewFeedActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.PreviewHistoryActivity_GeneratedInjector;
@@ -29,6 +30,7 @@ import com.lorbelix.saveig.view.activity.HistoryActivity;
 import com.lorbelix.saveig.view.activity.LoginActivity;
 import com.lorbelix.saveig.view.activity.LoginWebViewActivity;
 import com.lorbelix.saveig.view.activity.LorbeLixWithoutLoginActivity;
+import com.lorbelix.saveig.view.activity.MainActivity;
 import com.lorbelix.saveig.view.activity.MediaSuggestActivity;
 import com.lorbelix.saveig.view.activity.PreviewFeedActivity;
 import com.lorbelix.saveig.view.activity.PreviewHistoryActivity;
@@ -212,6 +214,7 @@ public final class MyApp_HiltComponents {
       HistoryActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       LoginWebViewActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
       MediaSuggestActivity_GeneratedInjector,
       PreviewFeedActivity_GeneratedInjector,
       PreviewHistoryActivity_GeneratedInjector,
@@ -244,6 +247,8 @@ public final class MyApp_HiltComponents {
     public abstract void injectLoginActivity(LoginActivity activity);
 
     public abstract void injectLoginWebViewActivity(LoginWebViewActivity activity);
+
+    public abstract void injectMainActivity(MainActivity activity);
 
     public abstract void injectMediaSuggestActivity(MediaSuggestActivity activity);
 

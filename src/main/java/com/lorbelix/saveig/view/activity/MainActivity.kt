@@ -39,13 +39,15 @@ import com.lorbelix.saveig.viewmodel.SettingViewModel
 import com.takusemba.spotlight.OnSpotlightListener
 import com.takusemba.spotlight.Spotlight
 import com.takusemba.spotlight.Target
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MainActivity : BaseMainActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
+@AndroidEntryPoint(BaseMainActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
     CoroutineScope {
 
     private val settingViewModel: SettingViewModel by viewModels()
