@@ -87,7 +87,7 @@ class PagingSourcesTest {
     @Test
     fun suggestionsAreUnfollowedPublicPostsMostLikedFirstToTheEnd() {
         val pages = LoadMediaSuggestDataSource_Factory.newInstance(standIn.apiService).pages()
-        assertEquals(listOf(listOf("Cb107", "Cb108"), listOf("Cb110")), pages.map { page -> page.map { it.code } })
+        assertEquals(listOf(listOf("107", "108"), listOf("110")), pages.map { page -> page.map { it.pk } })
         assertEquals("ada.paints", pages[0][0].user.username)
         assertNull(pages[0][0].carouselMedia)
     }

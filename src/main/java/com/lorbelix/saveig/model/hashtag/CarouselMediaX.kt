@@ -18,5 +18,5 @@ data class CarouselMediaX(
     @SerializedName("video_duration")
     val videoDuration: Double?,
     @SerializedName("video_versions")
-    val videoVersions: List<VideoVersion>
+    val videoVersions: List<VideoVersion>?
 )

@@ -8,7 +8,7 @@ data class MediaXXX(
     @SerializedName("caption")
     val caption: Caption?,
     @SerializedName("carousel_media")
-    val carouselMedia: List<CarouselMediaX>,
+    val carouselMedia: List<CarouselMediaX>?,
     @SerializedName("carousel_media_count")
     val carouselMediaCount: Int,
     @SerializedName("device_timestamp")
@@ -30,5 +30,9 @@ data class MediaXXX(
     @SerializedName("taken_at")
     val takenAt: Long,
     @SerializedName("user")
-    val user: UserXXXXXXXXXX
+    val user: UserXXXXXXXXXX,
+    @SerializedName("video_versions")
+    val videoVersions: List<VideoVersion>?,
+    @SerializedName("video_duration")
+    val videoDuration: Double?
 )

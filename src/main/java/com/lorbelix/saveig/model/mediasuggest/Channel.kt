@@ -2,6 +2,7 @@ package com.lorbelix.saveig.model.mediasuggest
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.lorbelix.saveig.model.hashtag.MediaXXX
 
 @Keep
 data class Channel(

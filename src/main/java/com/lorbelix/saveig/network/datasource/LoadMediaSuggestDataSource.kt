@@ -2,7 +2,7 @@ package com.lorbelix.saveig.network.datasource
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.lorbelix.saveig.model.mediasuggest.MediaXXX
+import com.lorbelix.saveig.model.hashtag.MediaXXX
 import com.lorbelix.saveig.network.retrofit.ApiService
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
