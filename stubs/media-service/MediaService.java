@@ -36,13 +36,18 @@ public class MediaService {
         System.out.println("media-service listening on http://127.0.0.1:" + port + "/");
     }
 
-    /** Loads the data and serves it on 127.0.0.1:port (0 picks a free port); returns the port. */
-    public static synchronized int start(int port) throws IOException {
+    /** (Re)loads the data: follows, follow requests and likes go back to what data.json says. */
+    public static synchronized void load() throws IOException {
         dir = Files.exists(Path.of("stubs/media-service/data.json")) ? Path.of("stubs/media-service") : Path.of(".");
         data = map(new Json(Files.readString(dir.resolve("data.json"))).value());
         me = num(data.get("me"));
         following.clear(); requested.clear(); likes.clear();
         for (Object id : list(user(me).get("following"))) following.add(num(id));
+    }
+
+    /** Loads the data and serves it on 127.0.0.1:port (0 picks a free port); returns the port. */
+    public static synchronized int start(int port) throws IOException {
+        load();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", MediaService::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r); t.setDaemon(true); return t; }));

@@ -22,7 +22,9 @@ import com.lorbelix.saveig.model.feed_demo.FeedItem
 import com.lorbelix.saveig.model.story_demo.Tray
 import com.lorbelix.saveig.model.user.UserX
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.pellalia.beta_jsc_lib.utils.SingleLiveEvent
@@ -77,8 +79,10 @@ class MainActivityViewModel @Inject constructor(
     val networkUserSearch: LiveData<String?> = loadUserSearchRepository.networkState.map { it }
     val networkStateFollowingFrag: LiveData<NetworkState> =
         loadUserFollowingRepository.networkState.map { it as NetworkState }
-    val listFollowingFromDataBase: Flow<PagingData<Following>> =
-        userFollowingRepository.getListFollowing().cachedIn(viewModelScope)
+    /** The followed users as stored, read again each time a load from the service ends. */
+    val listFollowingFromDataBase: Flow<PagingData<Following>> = networkStateFollowingFrag.asFlow()
+        .filter { it.status != NetworkState.LOADING }.onStart { emit(NetworkState(NetworkState.LOADED, null)) }
+        .flatMapLatest { userFollowingRepository.getListFollowing() }.cachedIn(viewModelScope)
 
     /** The followed users with stories, with one ad row on top when there is any. */
     val storyPagedFrag: Flow<PagingData<ItemStoryAdsModel>> = storyPagingRepository.getStory().map { page ->

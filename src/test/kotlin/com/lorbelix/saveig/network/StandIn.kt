@@ -22,6 +22,8 @@ class StandIn {
 
     init {
         base
+        // Each test starts from the stand-in's data as shipped.
+        MediaService.load()
         // FileProvider keeps the folders of the first application it served; each test's application has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
