@@ -135,6 +135,14 @@ public class MediaService {
             return obj("items", items, "more_available", p.next != null, "next_max_id", p.next, "status", "ok");
         }
         if ((m = match("/api/v1/tags/([^/]+)/sections/", path)) != null) return hashtag(m.group(1), maxId, base);
+        if ((m = match("/api/v1/media/(\\d+)/info/", path)) != null) {
+            for (Map<String, Object> post : posts())
+                if (String.valueOf(post.get("pk")).equals(m.group(1))) {
+                    visible(user(num(post.get("user"))));
+                    return obj("items", List.of(media(post, base)), "num_results", 1, "status", "ok");
+                }
+            throw new Fail(404, "media not found");
+        }
         if ((m = match("/(?:p|reel|tv)/([^/]+)/?", path)) != null && q.containsKey("__a")) {
             for (Map<String, Object> post : posts())
                 if (post.get("code").equals(m.group(1))) {

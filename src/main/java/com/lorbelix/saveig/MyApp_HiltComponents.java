@@ -14,6 +14,7 @@ import com.lorbelix.saveig.view.activity.LoginWebViewActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.MediaSuggestActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.PreviewFeedActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.PreviewHistoryActivity_GeneratedInjector;
+import com.lorbelix.saveig.view.activity.PreviewIGTVActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.PreviewReelsActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.PreviewStoryActivity_GeneratedInjector;
 import com.lorbelix.saveig.view.activity.ProfileUserActivity_GeneratedInjector;
@@ -32,6 +33,7 @@ import com.lorbelix.saveig.view.activity.LorbeLixWithoutLoginActivity;
 import com.lorbelix.saveig.view.activity.MediaSuggestActivity;
 import com.lorbelix.saveig.view.activity.PreviewFeedActivity;
 import com.lorbelix.saveig.view.activity.PreviewHistoryActivity;
+import com.lorbelix.saveig.view.activity.PreviewIGTVActivity;
 import com.lorbelix.saveig.view.activity.PreviewReelsActivity;
 import com.lorbelix.saveig.view.activity.PreviewStoryActivity;
 import com.lorbelix.saveig.view.activity.ProfileUserActivity;
@@ -46,6 +48,7 @@ import com.lorbelix.saveig.viewmodel.FavoriteViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.FeedFragViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.HashTagViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.HistoryViewModel_HiltModules;
+import com.lorbelix.saveig.viewmodel.IgtvDetailViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.LoadAdsViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.LoginViewModel_HiltModules;
 import com.lorbelix.saveig.viewmodel.LoginWebViewModel_HiltModules;
@@ -173,6 +176,7 @@ public final class MyApp_HiltComponents {
           HashTagViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HistoryViewModel_HiltModules.BindsModule.class,
+          IgtvDetailViewModel_HiltModules.BindsModule.class,
           LoadAdsViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           LoginWebViewModel_HiltModules.BindsModule.class,
@@ -215,6 +219,7 @@ public final class MyApp_HiltComponents {
       MediaSuggestActivity_GeneratedInjector,
       PreviewFeedActivity_GeneratedInjector,
       PreviewHistoryActivity_GeneratedInjector,
+      PreviewIGTVActivity_GeneratedInjector,
       PreviewReelsActivity_GeneratedInjector,
       PreviewStoryActivity_GeneratedInjector,
       ProfileUserActivity_GeneratedInjector,
@@ -250,6 +255,8 @@ public final class MyApp_HiltComponents {
     public abstract void injectPreviewFeedActivity(PreviewFeedActivity activity);
 
     public abstract void injectPreviewHistoryActivity(PreviewHistoryActivity activity);
+
+    public abstract void injectPreviewIGTVActivity(PreviewIGTVActivity activity);
 
     public abstract void injectPreviewReelsActivity(PreviewReelsActivity activity);
 
@@ -297,6 +304,7 @@ public final class MyApp_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
           HistoryViewModel_HiltModules.KeyModule.class,
+          IgtvDetailViewModel_HiltModules.KeyModule.class,
           LoadAdsViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           LoginWebViewModel_HiltModules.KeyModule.class,

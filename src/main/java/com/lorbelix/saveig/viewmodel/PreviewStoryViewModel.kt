@@ -40,9 +40,9 @@ class PreviewStoryViewModel @Inject constructor(
 
     fun mediaOf(post: MediaDownload): List<MediaCommon> = listMedia.filter { it.idMediaDownload == post.idMedia }
 
-    /** Stores the post as downloading, with its media rows, for DialogDownloading to fetch them. */
-    suspend fun saveDownload(post: MediaDownload) {
-        mediaCommonRepository.insert(mediaOf(post))
+    /** Stores the post as downloading, with its media rows (those handed in, unless given), for DialogDownloading to fetch them. */
+    suspend fun saveDownload(post: MediaDownload, media: List<MediaCommon> = mediaOf(post)) {
+        mediaCommonRepository.insert(media)
         mediaDownloadRepository.insert(post.copy(id = 0L, dateCreate = MediaDownloadRepository.DOWNLOADING))
     }
 

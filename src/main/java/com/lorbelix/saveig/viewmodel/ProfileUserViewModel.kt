@@ -53,7 +53,7 @@ class ProfileUserViewModel @Inject constructor(
     private val handle: SavedStateHandle
 ) : ViewModel() {
     /** The profile opened (the intent's extra). */
-    val openProfile: OpenProfile = handle[ProfileUserActivity.KEY_OPEN_PROFILE]!!
+    val openProfile: OpenProfile = handle.get<OpenProfile>(ProfileUserActivity.KEY_OPEN_PROFILE)!!.also(ProfileStore::setOpenProfile)
 
     private val listenUser = MutableLiveData<UserX?>()
 

@@ -1,5 +1,6 @@
 package com.lorbelix.saveig.network.retrofit
 
+import com.lorbelix.saveig.model.detailigtv.DetailIGTV
 import com.lorbelix.saveig.model.feed_demo.FeedDemo
 import com.lorbelix.saveig.model.feed_user_demo.FeedUserDemo
 import com.lorbelix.saveig.model.following.FollowingResponse
@@ -45,4 +46,8 @@ interface ApiService {
 
     @GET("tags/{name}/sections/")
     suspend fun getHashTag(@Path("name") name: String, @Query("max_id") max_id: String = ""): Response<CommonHashTag>
+
+    /** A video's detail: its versions' URLs. */
+    @GET("media/{id}/info/")
+    suspend fun getDetailIgtv(@Path("id") id: String): Response<DetailIGTV>
 }

@@ -3,7 +3,7 @@ package com.lorbelix.saveig.view.activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.ActivityHowToUseBinding;
+import com.lorbelix.saveig.databinding.ActivityHowToUseBinding;
 
 import kotlin.jvm.functions.Function3;
 

@@ -2,38 +2,48 @@ package com.lorbelix.saveig.view.activity
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lorbelix.saveig.R
 import com.lorbelix.saveig.bus.MediaCommon
 import com.lorbelix.saveig.bus.MediaPreview
-import com.lorbelix.saveig.view.customview.customexo.ExoPlayerManager
-import kotlinx.android.synthetic.main.activity_preview_igtv.*
-import adapter.PreviewMediaAdapter
-import model.PreviewMedia
-import state.PreviewStatus
-import utils.LinkUtils
-import dialog.MessageDialog
-import dialog.RepostDialog
-import dialog.ShareDialog
-import viewmodel.DownloadViewModel
-import viewmodel.IgtvDetailViewModel
-import viewmodel.ScreenSize
-import viewmodel.ProfileStore
-import entity.SaveMediaRequest
+import com.lorbelix.saveig.bus.MediaType
+import com.lorbelix.saveig.databinding.ActivityPreviewIgtvBinding
+import com.lorbelix.saveig.model.MediaDownload
+import com.lorbelix.saveig.view.adapter.MediaPreviewPagerAdapter
+import com.lorbelix.saveig.state.PreviewStatus
+import com.lorbelix.saveig.utils.LinkUtils
+import com.lorbelix.saveig.view.dialog.DialogDownloading
+import com.lorbelix.saveig.view.dialog.DialogRePostMedia
+import com.lorbelix.saveig.view.dialog.DialogShareMedia
+import com.lorbelix.saveig.view.dialog.ToastCustom
+import com.lorbelix.saveig.viewmodel.PreviewStoryViewModel
+import com.lorbelix.saveig.viewmodel.IgtvDetailViewModel
+import com.lorbelix.saveig.viewmodel.MainActivityViewModel
+import com.lorbelix.saveig.viewmodel.ProfileStore
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
-class PreviewIGTVActivity : BaseActivity() {
-    private var exoPlayerManager: ExoPlayerManager? = null
+/**
+ * Preview of an IGTV video (the extra "key_save_media_priview"): its page plays once the video's URL
+ * is fetched; share, repost and download wait for it. Download saves the video the way the feed does.
+ */
+@AndroidEntryPoint(BaseActivity::class)
+class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
+    private val binding by lazy { ActivityPreviewIgtvBinding.bind(ActivityCompat.requireViewById<ViewGroup>(this, android.R.id.content).getChildAt(0)) }
     private val igtvViewModelLazy = viewModels<IgtvDetailViewModel>()
-    private val downloadViewModelLazy = viewModels<DownloadViewModel>()
+    private val downloadViewModelLazy = viewModels<PreviewStoryViewModel>()
     private val getIgtvViewModel: IgtvDetailViewModel
         get() = igtvViewModelLazy.value
-    private val getDownloadViewModel: DownloadViewModel
+    private val getDownloadViewModel: PreviewStoryViewModel
         get() = downloadViewModelLazy.value
-    private var adapter = PreviewMediaAdapter(true, true)
+    private var adapter = MediaPreviewPagerAdapter(true)
 
     private var mediaPreview: MediaPreview = MediaPreview(
         id = 0,
@@ -45,10 +55,11 @@ class PreviewIGTVActivity : BaseActivity() {
         media = arrayListOf(),
         profilePicUrl = ""
     )
-    private val downloadedItems = arrayListOf<PreviewMedia>()
+    private val downloadedItems = arrayListOf<MediaType>()
+    private var mediaList = listOf<MediaCommon>()
     override fun getLayoutId() = R.layout.activity_preview_igtv
 
-    override fun setClickListeners() {
+    override fun setClickListeners() = with(binding) {
         btnBack.setOnClickListener {
             finish()
         }
@@ -57,14 +68,12 @@ class PreviewIGTVActivity : BaseActivity() {
             // downloadedItems stays empty until the detail URL arrives, so this guard keeps index
             // 0 from being read too early.
             if (downloadedItems.isEmpty()) {
-                MessageDialog.create(this, getString(R.string.please_wait)).show()
+                ToastCustom.makeText(this@PreviewIGTVActivity, getString(R.string.please_wait)).show()
                 return@setOnClickListener
             }
-            // Pausing keeps the video from playing behind the dialog.
-            exoPlayerManager?.getPlayerHelper()?.pause()
-            val dialog = ShareDialog.newInstance(
-                arrayListOf(downloadedItems[0].id),
-                arrayListOf(downloadedItems[0].url),
+            val dialog = DialogShareMedia.newInstance(
+                arrayListOf(downloadedItems[0].displayUrl),
+                arrayListOf(downloadedItems[0].videoUrl),
                 mediaPreview.shortcode
             )
             dialog.show(supportFragmentManager, "")
@@ -72,23 +81,22 @@ class PreviewIGTVActivity : BaseActivity() {
 
         btnRePost.setOnClickListener {
             if (downloadedItems.isEmpty()) {
-                MessageDialog.create(this, getString(R.string.please_wait)).show()
+                ToastCustom.makeText(this@PreviewIGTVActivity, getString(R.string.please_wait)).show()
                 return@setOnClickListener
             }
-            exoPlayerManager?.getPlayerHelper()?.pause()
-            val dialog = RepostDialog.newInstance(
-                mediaPreview.media[0].thumb, downloadedItems[0].url, mediaPreview.shortcode
+            val dialog = DialogRePostMedia.newInstance(
+                mediaPreview.media[0].thumb, downloadedItems[0].videoUrl, mediaPreview.shortcode
             )
             dialog.show(supportFragmentManager, "")
         }
 
         btnCopy.setOnClickListener {
-            LinkUtils.copyLink(this, mediaPreview.shortcode)
+            LinkUtils.copyLink(this@PreviewIGTVActivity, mediaPreview.shortcode)
         }
 
         btnDownload.setOnClickListener {
             if (downloadedItems.isEmpty()) {
-                MessageDialog.create(this, getString(R.string.please_wait)).show()
+                ToastCustom.makeText(this@PreviewIGTVActivity, getString(R.string.please_wait)).show()
                 return@setOnClickListener
             }
             event("download")
@@ -113,19 +121,13 @@ class PreviewIGTVActivity : BaseActivity() {
         getIgtvViewModel.getVideoUrl()?.observe(this) {
             onDetailResult(it)
         }
-        getDownloadViewModel.getProgress().observe(this) {
-            onProgressChanged(it)
-        }
-        adapter.getPlayingState().observe(this) {
-            onPlayingChanged(it)
-        }
-        adapter.getLoadingState().observe(this) {
+        adapter.stateProcess.observe(this) {
             onLoadingChanged(it)
         }
     }
 
 
-    override fun setupViews() {
+    override fun setupViews() = with(binding) {
 
         setInvisibleViewOnTouch(
             arrayListOf<View>(rclMediaPreview, btnBack)
@@ -139,41 +141,24 @@ class PreviewIGTVActivity : BaseActivity() {
         loadImageDrawable(btnRePost, R.drawable.ic_repost_white)
         loadImageDrawable(btnCopy, R.drawable.ic_copy_white)
         loadImageDrawable(btnDownload, R.drawable.ic_download_white)
-        // Without the extra, this returns early: detail loading, sizing, the adapter and the
-        // player are all skipped.
+        // Without the extra, this returns early: detail loading, sizing and the adapter are
+        // skipped.
         mediaPreview =
-            intent.getParcelableExtra("key_save_media_priview") ?: return
+            intent.getParcelableExtra("key_save_media_priview") ?: return@with
 
         loadDetail()
         rclMediaPreview.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Keeps the media aspect ratio at full screen width, e.g. 1920 / 1080 * 720 = 1280.
             // Converting to float first stops the ratio truncating to 1.
             height = (mediaPreview.height
-                .toFloat() / mediaPreview.width * ScreenSize.getWidth()).toInt()
+                .toFloat() / mediaPreview.width * MainActivityViewModel.widthDevice).toInt()
         }
         // media must hold at least one entry here and in the callbacks and save request below.
         loadImageUrl(imgThumb, mediaPreview.media[0].thumb)
         rclMediaPreview.setHasFixedSize(true)
-        rclMediaPreview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        rclMediaPreview.layoutManager = LinearLayoutManager(this@PreviewIGTVActivity, LinearLayoutManager.HORIZONTAL, false)
         rclMediaPreview.adapter = adapter
-        o_2().b(rclMediaPreview)
-        initPlayer()
-    }
-
-    private fun initPlayer() {
-        exoPlayerManager = ExoPlayerManager(
-            this,
-            R.id.masterExoPlayerFV
-        )
-        exoPlayerManager?.getPlayerHelper()?.setAutoPlay(true)
-        exoPlayerManager?.setLifecycleOwner(this)
-        val controllerView = exoPlayerManager?.getPlayerView()
-        controllerView?.setControllerAutoShow(false)
-        controllerView?.setControllerHideOnTouch(true)
-        controllerView?.setUseController(true)
-        // Controls hide 1000 ms after being shown; touch also hides them.
-        controllerView?.setControllerShowTimeoutMs(1000)
-        exoPlayerManager?.attachToRecyclerView(rclMediaPreview)
+        PagerSnapHelper().attachToRecyclerView(rclMediaPreview)
     }
 
     private fun loadDetail() {
@@ -187,54 +172,46 @@ class PreviewIGTVActivity : BaseActivity() {
     override fun onEvent(it: Any?) {
         // Only the "download" event sent by btnDownload is handled.
         if (it is String && it == "download") {
-            MessageDialog.createDownloading(this, true).show()
-            getDownloadViewModel.setSaveType(1)
-            getDownloadViewModel.save(buildSaveRequest())
+            lifecycleScope.launch {
+                val request = buildSaveRequest()
+                getDownloadViewModel.saveDownload(request, mediaList)
+                DialogDownloading.newInstance(request.idMedia).show(supportFragmentManager, "DialogDownloading")
+            }
         }
     }
 
-    private fun buildSaveRequest(): SaveMediaRequest {
+    private fun buildSaveRequest(): MediaDownload {
         val requests = mutableListOf<MediaCommon>()
         val media = mediaPreview.media
         val id = mediaPreview.id
         media.size.toString()
         media.forEach {
             requests.add(
+                // For a video, urlMedia holds its picture and thumbMedia its URL.
                 MediaCommon(
-                    url = it.url,
+                    urlMedia = it.thumb,
                     id = id,
-                    thumb = it.thumb,
-                    width = it.width,
-                    height = it.height,
-                    time = 0.0
+                    thumbMedia = it.url,
+                    isVideo = true,
+                    idMediaDownload = id,
+                    widthMedia = 0.0
                 )
             )
         }
-        // The view model receives the per-item list before the request is built. Every item
-        // carries the post id and time 0.0.
-        getDownloadViewModel.setMediaList(requests)
+        // The per-item list is kept for the download, saved with the post. Every item carries
+        // the post id and time 0.0.
+        mediaList = requests
         val profile = ProfileStore.getOpenProfile()
-        val request = SaveMediaRequest(
-            id = id,
-            pk = profile.pk,
-            userName = profile.userName,
-            avatar = profile.avatar,
-            shortCode = mediaPreview.shortcode,
-            type = media[0].thumb,
-            multiple = requests.size > 1,
-            urlThumb = media[0].width,
-            typeSave = 2,
-            status = 1,
-            savedQuality = 0,
-            mediaSaveRequests = mediaPreview.timestamp
+        val request = MediaDownload(
+            idMedia = id,
+            idUser = profile.pk,
+            displayUsername = profile.userName,
+            profilePicUserUrl = profile.urlAvatar,
+            isVideo = true,
+            isMultiImage = requests.size > 1,
+            urlThumb = media[0].thumb
         )
         return request
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // The player is released here because nothing else in this class frees it.
-        exoPlayerManager?.getPlayerHelper()?.getExoPlayer()?.release()
     }
 
     override fun onPause() {
@@ -247,59 +224,35 @@ class PreviewIGTVActivity : BaseActivity() {
     //region callbacks
     private fun onDetailResult(result: String) {
         if (result == "failed") {
-            val dialog = MessageDialog.create(
+            val dialog = ToastCustom.makeText(
                 this, getString(R.string.error_get_detail_igtv)
             )
             dialog.show()
             return
         }
-        lottieLoading.visibility = View.INVISIBLE
-        imgThumb.animate().setDuration(60).alpha(0f)
+        binding.lottieLoading.visibility = View.INVISIBLE
+        binding.imgThumb.animate().setDuration(60).alpha(0f)
             .withEndAction {
-                imgThumb.visibility = View.INVISIBLE
+                binding.imgThumb.visibility = View.INVISIBLE
             }
         // Any result other than "failed" is taken as the video URL, and it also unlocks share,
         // repost and download. Each emission appends another item.
         mediaPreview.media[0].url = result
         downloadedItems.add(
-            PreviewMedia(
-                id = mediaPreview.media[0].thumb,
-                url = result,
-                isVideo = true,
+            MediaType(
+                displayUrl = mediaPreview.media[0].thumb,
+                videoUrl = result,
+                type = true,
                 width = mediaPreview.width,
                 height = mediaPreview.height
             )
         )
-        adapter.setData(downloadedItems)
-    }
-
-    private fun onProgressChanged(result: Float) {
-        progressBar.setProcess(result)
-        // At zero the view model is fed the player's duration and position, or 0 when no player
-        // exists.
-        if (result == 0f){
-            getDownloadViewModel.updateProgress(
-                exoPlayerManager?.getPlayerView()?.player?.duration?:0L,
-                exoPlayerManager?.getPlayerView()?.player?.currentPosition?:0L
-            )
-        }
-    }
-
-    private fun onPlayingChanged(result: Boolean) {
-        // Playing clears the progress; pausing reports where playback stopped.
-        if (result){
-            getDownloadViewModel.resetProgress()
-        }else {
-           getDownloadViewModel.updateProgress(
-                exoPlayerManager?.getPlayerView()?.player?.duration?:0L,
-                exoPlayerManager?.getPlayerView()?.player?.currentPosition?:0L
-            )
-        }
+        adapter.updateList(downloadedItems)
     }
 
     private fun onLoadingChanged(result: Boolean) {
         // Hidden while the adapter reports loading, shown otherwise.
-        progressBar.visibility = if (result) View.INVISIBLE else View.VISIBLE
+        binding.progressBar.visibility = if (result) View.INVISIBLE else View.VISIBLE
     }
     //endregion
 

@@ -3,17 +3,19 @@ package com.lorbelix.saveig.view.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import base.BaseActivity;
-
 import com.lorbelix.saveig.R;
+import com.lorbelix.saveig.databinding.ActivityHowToUseBinding;
+import com.lorbelix.saveig.view.activity.base.BaseActivity;
 
-import databinding.ActivityHowToUseBinding;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import ge.p_2;
+import kotlin.collections.CollectionsKt;
 
-public final class HowToUseActivity extends BaseActivity<ActivityHowToUseBinding> {
+/** The tutorial: how to use the app, in two steps shown one after the other. */
+@AndroidEntryPoint(BaseActivity.class)
+public final class TutorialActivity extends Hilt_TutorialActivity<ActivityHowToUseBinding> {
 
-    public HowToUseActivity() {
+    public TutorialActivity() {
         // The base class builds the view binding through this shared inflater, so getBinding()
         // returns an ActivityHowToUseBinding.
         super(BindingInflater.INSTANCE);
@@ -48,8 +50,8 @@ public final class HowToUseActivity extends BaseActivity<ActivityHowToUseBinding
 
     @Override
     public void setupSteps() {
-        setTitleViews(p_2.e(new TextView[]{getBinding().txtTitle}));
-        setContentViews(p_2.e(new TextView[]{getBinding().txtDescription}));
+        setTitleViews(CollectionsKt.listOf(new TextView[]{getBinding().txtTitle}));
+        setContentViews(CollectionsKt.listOf(new TextView[]{getBinding().txtDescription}));
         loadImage(getBinding().imgStep1, R.drawable.step_1);
         loadImage(getBinding().imgStep2, R.drawable.step_2);
     }
