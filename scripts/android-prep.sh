@@ -21,7 +21,7 @@ AARS=$TARGET/aars
 CLASSES=$TARGET/classes
 # Start target/classes afresh each build: classes that kapt/Hilt produced last time (the aggregated
 # root, hilt_aggregated_deps) confuse Hilt's next run. Re-extracting the AAR jars takes a few seconds.
-rm -rf "$CLASSES" "$TARGET/kotlin-classes" "$TARGET/generated-sources/kapt" "$TARGET/kaptStubs" "$TARGET/kotlin-ic"
+rm -rf "$CLASSES" "$TARGET/test-classes" "$TARGET/kotlin-classes" "$TARGET/generated-sources/kapt" "$TARGET/kaptStubs" "$TARGET/kotlin-ic"
 mkdir -p "$AARS" "$CLASSES"
 # kapt reads the Java sources from a copy of src/main/java without the checked-in factories of @Provides
 # methods (<Module>_<Method>Factory, X_HiltModules_KeyModule_ProvideFactory): Dagger writes those again for

@@ -11,6 +11,8 @@ import androidx.core.view.isInvisible
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.google.android.material.tabs.TabLayout
+import com.lorbelix.saveig.MyApp
+import com.lorbelix.saveig.MyApp_HiltComponents
 import com.lorbelix.saveig.R
 import com.lorbelix.saveig.di.DatabaseModule
 import com.lorbelix.saveig.model.user.UserX
@@ -50,7 +52,9 @@ class MainScreenTest {
 
     /** Starts the app as the launcher does; the intent of the screen the splash screen opens. */
     private fun startApp(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        assertTrue((app as MyApp).generatedComponent() is MyApp_HiltComponents.SingletonC)
+        val splash = start<SplashActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertEquals(app.getString(R.string.app_name), splash.requireViewById<TextView>(R.id.txtAppName).text)
         return standIn.waitFor { shadowOf(splash).nextStartedActivity }
     }
 
