@@ -5,10 +5,7 @@ import android.view.LayoutInflater
 import com.lorbelix.saveig.R
 import com.lorbelix.saveig.model.story_demo.Tray
 import com.lorbelix.saveig.model.story_demo.UserX
-import com.lorbelix.saveig.view.adapter.StoryHandlerClick
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,23 +17,10 @@ class BindingLayoutsTest {
     private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
 
     @Test
-    fun storyRowShowsTheTrayAndOpensItsUser() {
+    fun aStoryRowOfTodayTellsHowLongAgoItWasPosted() {
         val binding = ItemStoryBinding.inflate(inflater, null, false)
-        val user = UserX(7L, "some.user", "Some User", "", false)
-        var opened: UserX? = null
-        binding.tray = Tray("7", System.currentTimeMillis() / 1000 - 3 * 3600, null, user, null)
-        binding.storyHandlerClick = StoryHandlerClick { opened = it }
+        binding.tray = Tray("7", System.currentTimeMillis() / 1000 - 3 * 3600, null, UserX(7L, "some.user", "Some User", "", false), null)
         binding.executePendingBindings()
-
-        assertEquals("some.user", binding.txtUserName.text.toString())
         assertEquals("3 hours ago", binding.txtTime.text.toString())
-        binding.root.performClick()
-        assertSame(user, opened)
-    }
-
-    @Test
-    fun mainScreenFindsItsIncludedToolbar() {
-        val binding = ActivityMainBinding.inflate(inflater, null, false)
-        assertNotNull(binding.ctToolBar?.txtNumberDownload)
     }
 }

@@ -175,8 +175,8 @@ class MainTabsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         @Suppress("DEPRECATION")
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "image/*", "Fresh loaf for @mira.draws #bread #morning", "content"),
-            listOf(chooser.action, send.action, send.type, send.getStringExtra(Intent.EXTRA_TEXT), uri.scheme))
+        assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "image/*", "Fresh loaf for @mira.draws #bread #morning", "content://com.lorbelix.saveig.provider", true),
+            listOf(chooser.action, send.action, send.type, send.getStringExtra(Intent.EXTRA_TEXT), "${uri.scheme}://${uri.authority}", send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0))
         app.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)!!.use {
             assertTrue(it.moveToFirst())
             assertEquals(File("stubs/media-service/media/p1.png").length(), it.getLong(0))

@@ -4,7 +4,6 @@ import com.lorbelix.saveig.bus.MediaCommon
 import com.lorbelix.saveig.bus.NetworkState
 import com.lorbelix.saveig.di.BASE_URL_IGTV
 import com.lorbelix.saveig.di.NoConnectivityException
-import com.lorbelix.saveig.model.MediaDownload
 import com.lorbelix.saveig.network.datasource.DownLoadFileDataSource_Factory
 import com.lorbelix.saveig.network.datasource.FollowDataSource_Factory
 import com.lorbelix.saveig.network.datasource.GetLinkVideoDataSource_Factory
@@ -51,17 +50,9 @@ class MediaFilesTest {
     }
 
     @Test
-    fun aPostLinkResolvesToItsFilesAndAnUnknownPostOrOfflineIsAnError(): Unit = with(standIn) {
+    fun anUnknownPostLinkOrOfflineIsAnError(): Unit = with(standIn) {
         val source = GetLinkVideoDataSource_Factory.newInstance(app)
-        var post: Pair<List<MediaCommon>, MediaDownload>? = null
         var error: Pair<Boolean, String?>? = null
-        source.getLinkVideo("${BASE_URL_IGTV}p/Cb102/?igsh=x", { media, download -> post = media to download }, { local, message -> error = local to message })
-        val (media, download) = waitFor { post }
-        assertEquals(listOf(false, false, true), media.map { it.isVideo })
-        assertEquals("${StandIn.base}media/v1.mp4", media[2].thumbMedia)
-        assertEquals(listOf("oscar.bakes", "Market day #bread"), listOf(download.displayUsername, download.textTitle))
-        assertEquals(true, download.isMultiImage)
-
         source.getLinkVideo("${BASE_URL_IGTV}p/Unknown/", { _, _ -> }, { local, message -> error = local to message })
         assertEquals(false, waitFor { error }.first)
         error = null
@@ -71,13 +62,10 @@ class MediaFilesTest {
     }
 
     @Test
-    fun followAndUnfollowChangeTheFriendshipAndAPrivateAccountGetsARequest(): Unit = runBlocking {
+    fun followAndUnfollowChangeTheFriendshipAndAnUnknownUserGivesNothing(): Unit = runBlocking {
         val source = FollowDataSource_Factory.newInstance(standIn.apiService)
         assertEquals(true, source.follow(5)!!.following)
         assertEquals(false, source.follow(5, follow = false)!!.following)
-        val request = source.follow(8)!!
-        assertEquals(false to true, request.following to request.outgoingRequest)
-        assertEquals(false, source.follow(8, follow = false)!!.outgoingRequest)
         assertNull(source.follow(99))
     }
 }

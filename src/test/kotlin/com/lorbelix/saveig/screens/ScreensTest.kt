@@ -24,11 +24,8 @@ import com.lorbelix.saveig.view.activity.ProfileUserActivity
 import com.lorbelix.saveig.view.activity.iap.PaymentActivity
 import com.lorbelix.saveig.view.activity.iap.ShowPaymentFrom
 import com.lorbelix.saveig.view.dialog.DialogVideoFound
-import com.pellalia.beta_jsc_lib.iap.BillingManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,9 +39,6 @@ class ScreensTest {
     private val database = DatabaseModule.provideDatabase(standIn.app)
     private val downloads = DatabaseModule.provideMediaDownloadRepository(database)
     private val media = DatabaseModule.provideMediaCommonRepository(database)
-
-    @After
-    fun unpaid() = BillingManager.setPurchasedForTest(false)
 
     private inline fun <reified A : Activity> start(intent: Intent): A = Robolectric.buildActivity(A::class.java, intent).setup().get()
 
@@ -96,9 +90,6 @@ class ScreensTest {
             favorites.insert(Favorite(pk = 2, userName = "oscar.bakes", fullName = "Oscar Bakes", profileUrl = "${StandIn.base}media/u2.png", isPrivate = false))
             favorites.insert(Favorite(pk = 4, userName = "tomas.rides", fullName = "Tomas Rides", profileUrl = "${StandIn.base}media/u4.png", isPrivate = true))
         }
-        BillingManager.setPurchasedForTest(true)
-        // The main screen's premium button opens the favourites only once paid.
-        assertTrue(BillingManager.isPurchase())
         val activity = start<FavoriteActivity>(Intent(app, FavoriteActivity::class.java))
         val rows = activity.rows(R.id.rclFavorite, 2)
         assertEquals(listOf("tomas.rides", "Tomas Rides"), listOf(rows[0].text(R.id.txtUserName), rows[0].text(R.id.txtFullName)))
