@@ -15,9 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Starts the app on the host the way a launcher would, and writes a picture of the screen it shows
- * to target/screens/<Activity>.png. Not a test (its name matches none of surefire's includes); the
- * README's start command runs it. Robolectric has already created MyApp, the manifest's application.
+ * Starts the app on the host the way a launcher would, and writes pictures of the screen it shows and
+ * of the one it leads to, to target/screens/<Activity>.png. Not a test (its name matches none of
+ * surefire's includes); the README's start command runs it. Robolectric has already created MyApp, the manifest's application.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +32,7 @@ class AppStart {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         var activity: Activity = Robolectric.buildActivity(cls, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        shoot(activity)
         // Where the launcher activity leads (the splash screen opens the next screen), that screen is shown.
         // The splash screen decides once the stored user has been read off the main thread.
         val end = System.currentTimeMillis() + 5_000
@@ -44,8 +45,11 @@ class AppStart {
             val nextCls = Class.forName(next.component!!.className) as Class<out Activity>
             activity = Robolectric.buildActivity(nextCls, next).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
+            shoot(activity)
         }
+    }
 
+    private fun shoot(activity: Activity) {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
