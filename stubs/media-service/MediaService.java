@@ -142,20 +142,14 @@ public class MediaService {
         }
         if ((m = match("/api/v1/tags/([^/]+)/sections/", path)) != null) return hashtag(m.group(1), maxId, base);
         if ((m = match("/api/v1/media/(\\d+)/info/", path)) != null) {
-            for (Map<String, Object> post : posts())
-                if (String.valueOf(post.get("pk")).equals(m.group(1))) {
-                    visible(user(num(post.get("user"))));
-                    return obj("items", List.of(media(post, base)), "num_results", 1, "status", "ok");
-                }
-            throw new Fail(404, "media not found");
+            Map<String, Object> post = post("pk", m.group(1), "media not found");
+            visible(user(num(post.get("user"))));
+            return obj("items", List.of(media(post, base)), "num_results", 1, "status", "ok");
         }
         if ((m = match("/(?:p|reel|tv)/([^/]+)/?", path)) != null && q.containsKey("__a")) {
-            for (Map<String, Object> post : posts())
-                if (post.get("code").equals(m.group(1))) {
-                    visible(user(num(post.get("user"))));
-                    return obj("graphql", obj("shortcode_media", node(post, base)));
-                }
-            throw new Fail(404, "post not found");
+            Map<String, Object> post = post("code", m.group(1), "post not found");
+            visible(user(num(post.get("user"))));
+            return obj("graphql", obj("shortcode_media", node(post, base)));
         }
         throw new Fail(404, "no such call: " + method + " " + path);
     }
@@ -223,9 +217,7 @@ public class MediaService {
                 return obj("data", obj("user", obj("edge_owner_to_timeline_media", edges(p, base))));
             }
             case "23951234354462179": { // like a post
-                Map<String, Object> post = null;
-                for (Map<String, Object> o : posts()) if (String.valueOf(o.get("pk")).equals(str(v.get("media_id")))) post = o;
-                if (post == null) throw new Fail(404, "media not found");
+                Map<String, Object> post = post("pk", str(v.get("media_id")), "media not found");
                 synchronized (likes) { likes.merge(num(post.get("pk")), 1, Integer::sum); }
                 return obj("data", obj("like_count", likes(post)), "status", "ok");
             }
@@ -240,6 +232,12 @@ public class MediaService {
         for (Object o : list(data.get("posts"))) out.add(map(o));
         out.sort((a, b) -> Long.compare(num(b.get("taken_at")), num(a.get("taken_at"))));
         return out;
+    }
+
+    /** The post whose [key] ("pk" or "code") is [value]; else a 404 saying [missing]. */
+    static Map<String, Object> post(String key, String value, String missing) {
+        for (Map<String, Object> p : posts()) if (String.valueOf(p.get(key)).equals(value)) return p;
+        throw new Fail(404, missing);
     }
 
     static List<Map<String, Object>> timeline() {
@@ -377,8 +375,9 @@ public class MediaService {
 
     static List<Map<String, Object>> tagged(String name) {
         List<Map<String, Object>> out = new ArrayList<>();
+        Pattern tag = Pattern.compile("#" + Pattern.quote(name) + "\\b", Pattern.CASE_INSENSITIVE);
         for (Map<String, Object> p : posts())
-            if (canSee(user(num(p.get("user")))) && Pattern.compile("#" + Pattern.quote(name) + "\\b", Pattern.CASE_INSENSITIVE).matcher(p.get("caption").toString()).find()) out.add(p);
+            if (canSee(user(num(p.get("user")))) && tag.matcher(p.get("caption").toString()).find()) out.add(p);
         return out;
     }
 
@@ -529,7 +528,7 @@ public class MediaService {
 
     static String str(Object o) { return o == null ? "" : o.toString(); }
 
-    /** A small JSON reader (objects, arrays, strings, numbers as Double, booleans, null) and writer. */
+    /** A small JSON reader (objects, arrays, strings, whole numbers as Long and others as Double, booleans, null) and writer. */
     static class Json {
         final String s;
         int i;
