@@ -66,10 +66,8 @@ public class MediaService {
                 q.putAll(form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             if (path.startsWith("/media/")) {
-                Path file = dir.resolve("media").resolve(path.substring(7)).normalize();
-                if (!file.startsWith(dir.resolve("media")) || !Files.isRegularFile(file)) throw new Fail(404, "no such file");
-                body = Files.readAllBytes(file);
-                type = file.toString().endsWith(".mp4") ? "video/mp4" : "image/png";
+                body = file(path.substring(7));
+                type = path.endsWith(".mp4") ? "video/mp4" : "image/png";
             } else {
                 body = Json.write(route(ex.getRequestMethod(), path, q, base)).getBytes(StandardCharsets.UTF_8);
             }
@@ -83,6 +81,13 @@ public class MediaService {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+    }
+
+    /** A placeholder file of media/, read under the class lock that load() takes to change the folder. */
+    static synchronized byte[] file(String name) throws IOException {
+        Path file = dir.resolve("media").resolve(name).normalize();
+        if (!file.startsWith(dir.resolve("media")) || !Files.isRegularFile(file)) throw new Fail(404, "no such file");
+        return Files.readAllBytes(file);
     }
 
     static Object route(String method, String path, Map<String, String> q, String base) {

@@ -195,7 +195,12 @@ class MainTabsTest {
         val badge = main.requireViewById<TextView>(R.id.txtNumberDownload)
         val counts = mutableListOf<String>().also { counts -> badge.doAfterTextChanged { counts += it.toString() } }
         assertTrue(!badge.isVisible)
-        feed().download(0, R.id.btnNormal)
+        val feed = feed()
+        // The stand-in serves its files under this lock: the post's file waits until the badge has shown the download.
+        synchronized(MediaService::class.java) {
+            feed.download(0, R.id.btnNormal)
+            until { badge.isVisible }
+        }
         val saved = history.await { it.isNotEmpty() }.single()
         assertEquals(listOf(101L, "oscar.bakes", "Fresh loaf for @mira.draws #bread #morning"), listOf(saved.idMedia, saved.displayUsername, saved.textTitle))
         assertArrayEquals(File("stubs/media-service/media/p1.png").readBytes(), File(mediaFolder(app), "101_101.jpg").readBytes())
