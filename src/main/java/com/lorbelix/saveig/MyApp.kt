@@ -32,5 +32,6 @@ class MyApp : Application(), GeneratedComponentManagerHolder {
         }
         super.onCreate()
         com.pellalia.beta_jsc_lib.utils.ManageSaveLocal.init(this)
+        com.appodeal.ads.AppodealPackageAddedReceiver().register(this)
     }
 }
