@@ -8,8 +8,7 @@ import android.content.Context
 
 object j {
     object b {
-        var applicationContext: Context? = null
-            private set
+        private var applicationContext: Context? = null
 
         fun setApplicationContext(context: Context) {
             applicationContext = context
