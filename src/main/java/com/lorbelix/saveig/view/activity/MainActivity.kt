@@ -42,7 +42,9 @@ import com.takusemba.spotlight.Target
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,7 +56,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
     private lateinit var layoutToolbarMainBinding: LayoutToolbarMainBinding
 
-    override val coroutineContext = Dispatchers.IO
+    override val coroutineContext = Dispatchers.IO + Job()
 
     private fun checkPay() {
         // Only switches to the purchased look. Nothing here reverts it if the purchase state later
@@ -313,12 +315,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 }
 
                 override fun afterTextChanged(editable: Editable?) {
-                    // The launch below runs in coroutineContext, which is Dispatchers.IO itself.
-                    // That context holds no Job, so this cancel does not stop a pending search.
-                    // The one-second check on searchFor is what drops stale requests.
-                    coroutineContext.cancel()
                     val searchText = editable.toString().trim()
                     if (searchText.isEmpty()) {
+                        searchFor = ""
                         binding.btnClearSearch.isInvisible = true
                         mainActivityViewModel.deleteSearch()
                         return
@@ -327,11 +326,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                         btnClearSearch.isVisible = true
                     }
 
-                    // searchFor is not reset when the text is emptied. Clearing the box and typing
-                    // the same text again therefore starts no new search.
+                    // The same text again starts no new search; an emptied box resets searchFor.
                     if (searchText == searchFor)
                         return
 
+                    // Stops the search still waiting for the last text; the one-second check on
+                    // searchFor also drops stale requests.
+                    coroutineContext.cancelChildren()
                     searchFor = searchText
 
                     // wait before searching so only the latest typed text is sent
@@ -456,5 +457,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     override fun purchaseSuccess() {
         super.purchaseSuccess()
         checkPay()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 }
