@@ -23,6 +23,7 @@ import com.lorbelix.saveig.model.user.UserX
 import com.lorbelix.saveig.network.StandIn
 import com.lorbelix.saveig.network.datasource.mediaFolder
 import com.lorbelix.saveig.view.activity.FavoriteActivity
+import com.lorbelix.saveig.view.activity.HashTagActivity
 import com.lorbelix.saveig.view.activity.MainActivity
 import com.lorbelix.saveig.view.activity.ProfileUserActivity
 import com.lorbelix.saveig.view.activity.iap.PaymentActivity
@@ -114,6 +115,11 @@ class MainTabsTest {
         until { results.getChildAt(0).requireViewById<View>(R.id.btnFavorite).isSelected }
         results.getChildAt(0).performClick()
         assertEquals("mira.draws", started(ProfileUserActivity::class.java).profile().userName)
+        // Cleared, the same name is searched again.
+        box.setText("")
+        until { results.childCount == 0 }
+        box.setText("mira")
+        results.shows("mira.draws")
 
         box.setText("nobody")
         val notFound = listOf(main.binding.imgNotFound, main.binding.txtNoPeople)
@@ -147,11 +153,11 @@ class MainTabsTest {
 
     private fun FeedFrag.text(position: Int, id: Int) = ViewCompat.requireViewById<TextView>(row(position), id).text.toString()
 
-    /** Taps the @tag in the caption of the post at position. */
-    private fun FeedFrag.tapTag(position: Int, captionId: Int) {
+    /** Taps the last [tag] in the caption of the post at position. */
+    private fun FeedFrag.tapTag(position: Int, captionId: Int, tag: String = "@") {
         val caption = ViewCompat.requireViewById<TextView>(row(position), captionId)
         val text = caption.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single { text[text.getSpanStart(it)] == '@' }.onClick(caption)
+        text.getSpans(0, text.length, ClickableSpan::class.java).single { text.getSpanStart(it) == text.lastIndexOf(tag) }.onClick(caption)
     }
 
     private fun FeedFrag.download(position: Int, quality: Int) {
@@ -183,11 +189,14 @@ class MainTabsTest {
         }
 
         // @mira.draws is a known user: the profile opens; @nobody is unknown: the toast tells so.
+        // Each tag is linked where it stands: a second @nobody, and #art after #artwork.
         feed.tapTag(0, R.id.txtCaptionFeedImage)
         assertEquals(OpenProfile(3, "mira.draws", "Mira Draws", "${StandIn.base}media/u3.png", false), started(ProfileUserActivity::class.java).profile())
         feed.tapTag(2, R.id.txtCaptionFeedVideo)
         @Suppress("DEPRECATION")
         assertEquals(app.getString(R.string.no_get_info), (waitFor { ShadowToast.getLatestToast() }.view as TextView).text)
+        feed.tapTag(2, R.id.txtCaptionFeedVideo, "#art")
+        assertEquals("art", started(HashTagActivity::class.java).getStringExtra(HashTagActivity.KEY_HASH_TAG))
     }
 
     @Test

@@ -149,7 +149,7 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
                         }
                     }
 
-                    var start = ss.toString().indexOf(input)
+                    var start = m.start(1)
                     if (start < 0) {
                         start = 0
                     }
@@ -229,7 +229,7 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
                         }
                     }
 
-                    var start = ss.toString().indexOf(input)
+                    var start = m.start(1)
                     if (start < 0) {
                         start = 0
                     }
@@ -269,7 +269,7 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
                     }
                 }
 
-                var start = ss.toString().indexOf(input)
+                var start = m.start(1)
                 if (start < 0) {
                     start = 0
                 }
