@@ -1,7 +1,9 @@
 package com.lorbelix.saveig.network
 
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import com.lorbelix.saveig.di.NoConnectivityException
 import com.lorbelix.saveig.model.feed_demo.FeedItem
 import com.lorbelix.saveig.network.datasource.FeedPagingSource_Factory
@@ -46,6 +48,15 @@ class PagingSourcesTest {
         val pages = FeedPagingSource_Factory.newInstance(standIn.apiService).pages()
         assertEquals(listOf(3, 3, 2), pages.map { it.size })
         assertEquals(listOf(101L, 102, 103, 104, 105, 106, 109, 111), pages.flatten().map { (it as FeedItem).mediaOrAd!!.pk })
+        FeedPagingSource_Factory.newInstance(standIn.apiService).refreshesAtTheSecondPage()
+        FeedUserPagingSource_Factory.newInstance(standIn.apiService, "oscar.bakes").refreshesAtTheSecondPage()
+    }
+
+    /** A refresh while the list shows the second page starts at that page: the key that loaded it. */
+    private fun <T : Any> PagingSource<String, T>.refreshesAtTheSecondPage() = runBlocking {
+        val first = load(PagingSource.LoadParams.Refresh(null, 20, false)) as LoadResult.Page
+        val second = load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)) as LoadResult.Page
+        assertEquals(first.nextKey, getRefreshKey(PagingState(listOf(first, second), first.data.size, PagingConfig(20), 0)))
     }
 
     @Test

@@ -15,12 +15,12 @@ class FeedPagingSource @Inject constructor(val apiInterface: ApiService) :
 	PagingSource<String, Any>() {
 
 	/**
-	 * Refresh restarts from the key after the page nearest the anchor, not from that page's own
-	 * key; null if nothing has loaded yet.
+	 * Refresh restarts at the page nearest the anchor, from the key that loaded it (the page
+	 * before's next key); null if nothing has loaded yet.
 	 */
 	override fun getRefreshKey(state: PagingState<String, Any>): String? {
 		return state.anchorPosition?.let { anchorPosition ->
-			state.closestPageToPosition(anchorPosition)?.nextKey
+			state.pages.getOrNull(state.pages.indexOf(state.closestPageToPosition(anchorPosition)) - 1)?.nextKey
 		}
 	}
 

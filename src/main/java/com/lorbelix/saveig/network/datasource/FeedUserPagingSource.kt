@@ -21,13 +21,13 @@ class FeedUserPagingSource @Inject constructor(
 ) : PagingSource<String, Item>() {
 
     /**
-     * Refresh restarts from the next key of the page nearest the anchor, or from the first page
-     * without an anchor.
+     * Refresh restarts at the page nearest the anchor, from the key that loaded it (the page
+     * before's next key), or from the first page without an anchor.
      */
     override fun getRefreshKey(state: PagingState<String, Item>): String? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey
+            state.pages.getOrNull(state.pages.indexOf(anchorPage) - 1)?.nextKey
         }
     }
 
