@@ -460,13 +460,13 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
     override fun listenLiveData() {
         // feedAdapter is lateinit and set in initData, so this must run after initData.
         // collectLatest drops a pending submit when a newer PagingData arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             mainActivityViewModel.feedPagedListFeedFrag.collectLatest {
                 feedAdapter.submitData(it)
             }
         }
         //lắng nghe sự kiện có lỗi tải dữ liệu hay khong
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             feedAdapter.loadStateFlow.collectLatest { loadStates ->
                 "loadStates: $loadStates"
                 binding.swipeRefreshLayout.isRefreshing =

@@ -69,16 +69,16 @@ class FollowingFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflat
     }
 
     override fun listenLiveData() {
-        // Collection pauses while the fragment is not resumed, and collectLatest cancels an
+        // Collection pauses while the view is not resumed and ends with it; collectLatest cancels an
         // unfinished submitData when newer paging data arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             mainActivityViewModel.listFollowingFromDataBase.collectLatest {
                 followingAdapter.submitData(it)
             }
         }
         // Both this collector and the network-state observer below set the spinner and error
         // views, so whichever emits last decides what is shown.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             followingAdapter.loadStateFlow.collectLatest { loadStates ->
                 binding.swipeRefreshLayout.isRefreshing = loadStates.refresh is LoadState.Loading
                 binding.btnReload.visibility =

@@ -62,8 +62,8 @@ class StoryFrag: NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
 
     override fun listenLiveData() {
 
-        // Collection pauses whenever the fragment is not resumed.
-        lifecycleScope.launchWhenResumed {
+        // Collection pauses whenever the view is not resumed, and ends with it.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             mainActivityViewModel.storyPagedFrag
                 .collectLatest {
                     // submitData suspends until newer PagingData arrives, and collectLatest then
@@ -73,7 +73,7 @@ class StoryFrag: NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
         }
 
         // refresh state view
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             storyAdapter.loadStateFlow
                 .collectLatest {
                     // The pull-to-refresh indicator follows the Paging refresh state, so it shows
