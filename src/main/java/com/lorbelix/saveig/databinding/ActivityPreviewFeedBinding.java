@@ -74,9 +74,7 @@ public abstract class ActivityPreviewFeedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPreviewFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The returned component is ignored, and the overload below receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

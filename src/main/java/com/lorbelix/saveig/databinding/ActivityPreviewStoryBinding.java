@@ -66,10 +66,7 @@ public abstract class ActivityPreviewStoryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPreviewStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used; this overload then passes a null component
-    // on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -105,9 +105,7 @@ public abstract class ItemFeedCollectionBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeedCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Same as the four-argument form, with null passed as the component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
