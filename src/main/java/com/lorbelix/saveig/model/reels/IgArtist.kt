@@ -3,9 +3,6 @@ package com.lorbelix.saveig.model.reels
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as c_2
 
-/**
- * pk is Int here but Long in IgArtistX, so values above 2,147,483,647 fit only IgArtistX.
- */
 @Keep
 data class IgArtist(
     @c_2("full_name")
@@ -15,7 +12,7 @@ data class IgArtist(
     @c_2("is_verified")
     val isVerified: Boolean,
     @c_2("pk")
-    val pk: Int,
+    val pk: Long,
     @c_2("profile_pic_id")
     val profilePicId: String,
     @c_2("profile_pic_url")

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
- * Same fields as IgArtist except pk, which is Long so it can hold ids beyond the Int range.
+ * Same fields as IgArtist; pk is Long so it can hold ids beyond the Int range.
  */
 @Keep
 data class IgArtistX(
