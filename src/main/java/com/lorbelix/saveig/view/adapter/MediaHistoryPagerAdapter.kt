@@ -134,6 +134,8 @@ class MediaHistoryPagerAdapter : androidx.recyclerview.widget.RecyclerView.Adapt
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt() /
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toFloat())).toInt()
                 retriever.release()
+                // A released retriever can't read again, so the holder's next bind gets a fresh one.
+                retriever = MediaMetadataRetriever()
                 binding.masterExoPlayerFV.layoutParams = param
             } catch (e: Exception) {
                 "Exception:${e.message}"
