@@ -61,19 +61,19 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
                     )
                 }
             }
-        }) {
+        }) { requestConsentError ->
             // If the update request fails, canRequestAds still reflects consent the SDK already
             // has, so ads can be enabled from earlier consent.
             if (canRequestAds) {
                 ManageSaveLocal.setIsConsentAds(true)
                 MobileAds.initialize(activity) {
                     onConsentGatheringCompleteListener.consentGatheringComplete(
-                        it
+                        requestConsentError
                     )
                 }
             } else {
                 onConsentGatheringCompleteListener.consentGatheringComplete(
-                    it
+                    requestConsentError
                 )
             }
         }

@@ -39,6 +39,8 @@ internal suspend fun CoroutineScope.loadAndShowInterstitialAdCoroutine(
     }
     // Cờ để xác định xem đã hoàn thành tải quảng cáo chưa
     var isFinishLoadAds = false
+    // Set once the timeout has let the caller go on; a later load then neither shows nor dismisses.
+    var isTimeOut = false
 
     // Khởi chạy JobTimeOut nếu quảng cáo mất quá lâu, sẽ dispatch onAdDismiss()
     val jobTimeOut = launch {
@@ -46,6 +48,7 @@ internal suspend fun CoroutineScope.loadAndShowInterstitialAdCoroutine(
         delay(40000L)
         if (!isFinishLoadAds) {
             withContext(Dispatchers.Main) {
+                isTimeOut = true
                 onAdDismiss()
             }
         }
@@ -64,7 +67,7 @@ internal suspend fun CoroutineScope.loadAndShowInterstitialAdCoroutine(
                 // Stops the timeout from also calling onAdDismiss.
                 isFinishLoadAds = true
                 jobTimeOut.cancel()
-                onAdDismiss()
+                if (!isTimeOut) onAdDismiss()
 
                 AdsManager.isInterLoading.set(false)
             }
@@ -76,6 +79,7 @@ internal suspend fun CoroutineScope.loadAndShowInterstitialAdCoroutine(
                 onAdLoaded()
 
                 AdsManager.isInterLoading.set(false)
+                if (isTimeOut) return
 
                 // Hiển thị quảng cáo
                 if (canShowAds) {

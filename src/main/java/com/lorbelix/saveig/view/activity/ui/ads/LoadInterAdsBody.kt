@@ -80,6 +80,8 @@ suspend fun CoroutineScope.loadInterAdsBody(
         }
     } catch (e: Exception) {
         toastDebug("InterstitialAd Timeout ${e.message}", context)
+        // A cancelled delay or a failed load call leaves no load running.
+        if (canLoad) AdsManager.isInterLoading().set(false)
         withContext(Dispatchers.Main) {
             onSuccess()
         }
