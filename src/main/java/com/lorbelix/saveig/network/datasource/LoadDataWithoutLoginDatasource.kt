@@ -56,8 +56,10 @@ abstract class LoadDataWithoutLoginDatasource {
                         )
                     }
                 }catch (e: Exception){
-                    // Not a sidecar post: treat the media itself as the single item
+                    // Not a sidecar post: treat the media itself as the single item; children
+                    // read before a failing one are dropped.
                     Log.e("error_show",e.toString())
+                    listMediaDownLoad.clear()
 
                     val isVideo: Boolean = jsonObject.getBoolean("is_video")
                     val urlMedia: String = if (isVideo) jsonObject.getString("video_url") else jsonObject.getString("display_url")

@@ -13,14 +13,18 @@ import com.lorbelix.saveig.model.UserSearch
 import java.util.concurrent.Executors
 
 /**
- * Diffs run on a single background thread. Each adapter instance creates its own executor.
+ * Diffs run on a single background thread, one shared by every adapter instance.
  */
 class UserSearchAdapter(private val action: (Any) -> Unit) :
     ListAdapter<UserSearch, UserSearchAdapter.UserSearchViewHolder>(
         AsyncDifferConfig.Builder(UserSearchDiffCallBack())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
+    companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+    }
+
     override fun onBindViewHolder(holder: UserSearchViewHolder, position: Int) {
         if (position < 0) return
 
