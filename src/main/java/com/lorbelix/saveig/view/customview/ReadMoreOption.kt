@@ -149,10 +149,7 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
                         }
                     }
 
-                    var start = m.start(1)
-                    if (start < 0) {
-                        start = 0
-                    }
+                    val start = m.start(1)
 
                     ss.setSpan(listener, start, start + input.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -229,10 +226,7 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
                         }
                     }
 
-                    var start = m.start(1)
-                    if (start < 0) {
-                        start = 0
-                    }
+                    val start = m.start(1)
 
                     ss.setSpan(listener, start, start + input.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -269,10 +263,7 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
                     }
                 }
 
-                var start = m.start(1)
-                if (start < 0) {
-                    start = 0
-                }
+                val start = m.start(1)
 
                 ss.setSpan(listener, start, start + input.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
