@@ -19,9 +19,7 @@ class FeedPagingSource @Inject constructor(val apiInterface: ApiService) :
 	 * before's next key); null if nothing has loaded yet.
 	 */
 	override fun getRefreshKey(state: PagingState<String, Any>): String? {
-		return state.anchorPosition?.let { anchorPosition ->
-			state.pages.getOrNull(state.pages.indexOf(state.closestPageToPosition(anchorPosition)) - 1)?.nextKey
-		}
+		return state.keyOfAnchorPage()
 	}
 
 	override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> {
@@ -49,4 +47,12 @@ class FeedPagingSource @Inject constructor(val apiInterface: ApiService) :
 			}
 		}
 	}
+}
+
+/**
+ * The key that loaded the page nearest the anchor: the next key of the page before it. Null for the
+ * first page or without an anchor, as the pages here have no previous key.
+ */
+internal fun <T : Any> PagingState<String, T>.keyOfAnchorPage(): String? = anchorPosition?.let { anchorPosition ->
+	pages.getOrNull(pages.indexOf(closestPageToPosition(anchorPosition)) - 1)?.nextKey
 }

@@ -25,10 +25,7 @@ class FeedUserPagingSource @Inject constructor(
      * before's next key), or from the first page without an anchor.
      */
     override fun getRefreshKey(state: PagingState<String, Item>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            val anchorPage = state.closestPageToPosition(anchorPosition)
-            state.pages.getOrNull(state.pages.indexOf(anchorPage) - 1)?.nextKey
-        }
+        return state.keyOfAnchorPage()
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Item> {
