@@ -27,12 +27,12 @@ import com.lorbelix.saveig.utils.ManageSaveLocal
 import com.lorbelix.saveig.view.customview.ReadMoreOption
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView
 import com.pellalia.beta_jsc_lib.iap.BillingManager
-import cydarel.v1.core.Manager
-import cydarel.v1.core.Playback
-import cydarel.v1.core.Scope
-import cydarel.v1.exoplayer.Cydarel
-import cydarel.v1.media.MediaItem
-import cydarel.v1.media.VolumeInfo
+import kohii.v1.core.Manager
+import kohii.v1.core.Playback
+import kohii.v1.core.Scope
+import kohii.v1.exoplayer.Kohii
+import kohii.v1.media.MediaItem
+import kohii.v1.media.VolumeInfo
 
 /**
  * The feed's posts, one row by media type (1 picture, 2 video, 8 carousel) and a native-ad row for
@@ -40,8 +40,8 @@ import cydarel.v1.media.VolumeInfo
  * OpenProfile, the MediaOrAd to download, HashTag or UserTag.
  */
 class FeedAdapter(
-    private val cydarel: Cydarel,
-    private val cydarelPreLoad: Cydarel,
+    private val kohii: Kohii,
+    private val kohiiPreLoad: Kohii,
     private val manager: Manager,
     private val action: (Any) -> Unit
 ) : PagingDataAdapter<FeedItem, RecyclerView.ViewHolder>(FeedDiffCallBack()), FeedItemClick {
@@ -63,11 +63,11 @@ class FeedAdapter(
             TYPE_ADS -> object : RecyclerView.ViewHolder(TemplateView(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }) {}
-            2 -> VideoViewHolder(ItemFeedVideoBinding.inflate(inflater, parent, false), cydarel)
+            2 -> VideoViewHolder(ItemFeedVideoBinding.inflate(inflater, parent, false), kohii)
             8 -> PostViewHolder(ItemFeedCollectionBinding.inflate(inflater, parent, false).also {
                 // The carousel's own list is a bucket too, so its videos play under the feed's manager.
                 manager.addBucket(it.pagerMediaCl)
-                it.setMediaPagerAdapter(MediaPagerAdapter(cydarelPreLoad))
+                it.setMediaPagerAdapter(MediaPagerAdapter(kohiiPreLoad))
             })
             else -> PostViewHolder(ItemFeedBinding.inflate(inflater, parent, false))
         }
@@ -92,7 +92,7 @@ class FeedAdapter(
 
     open class PostViewHolder(val binding: ViewDataBinding) : BaseViewHolder(binding)
 
-    class VideoViewHolder(private val video: ItemFeedVideoBinding, private val cydarel: Cydarel) :
+    class VideoViewHolder(private val video: ItemFeedVideoBinding, private val kohii: Kohii) :
         PostViewHolder(video) {
 
         fun play(item: FeedItem) {
@@ -102,7 +102,7 @@ class FeedAdapter(
             val videoUrl = item.mediaOrAd?.videoVersions?.firstOrNull()?.url ?: return
             // The URL is the playback's tag, so a row bound again resumes where it stopped; the
             // clip loops, and plays only once its row is attached.
-            cydarel.setUp(MediaItem(Uri.parse(videoUrl))) {
+            kohii.setUp(MediaItem(Uri.parse(videoUrl))) {
                 tag = videoUrl
                 preload = false
                 repeatMode = Player.REPEAT_MODE_ONE

@@ -18,16 +18,16 @@ import com.lorbelix.saveig.databinding.FragVideoBinding
 import com.lorbelix.saveig.utils.ManageSaveLocal
 import com.lorbelix.saveig.viewmodel.MainActivityViewModel
 import java.util.concurrent.Executors
-import cydarel.v1.core.Playback
-import cydarel.v1.core.Scope
-import cydarel.v1.exoplayer.Cydarel
-import cydarel.v1.media.MediaItem
-import cydarel.v1.media.VolumeInfo
+import kohii.v1.core.Playback
+import kohii.v1.core.Scope
+import kohii.v1.exoplayer.Kohii
+import kohii.v1.media.MediaItem
+import kohii.v1.media.VolumeInfo
 
 /**
  * Diffing runs on one dedicated background thread, so submitted lists are diffed in order.
  */
-class MediaPagerAdapter(private val cydarel: Cydarel) :
+class MediaPagerAdapter(private val kohii: Kohii) :
     ListAdapter<MediaType, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(MediaDiffCallBack())
             .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
@@ -35,12 +35,12 @@ class MediaPagerAdapter(private val cydarel: Cydarel) :
     ) {
 
 
-    class VideoViewHolder(internal val binding: FragVideoBinding, private val cydarel: Cydarel) :
+    class VideoViewHolder(internal val binding: FragVideoBinding, private val kohii: Kohii) :
         BaseViewHolder(binding) {
 
 
         private fun playVideo(videoUrl: String) {
-            cydarel.setUp(MediaItem(Uri.parse(videoUrl))) {
+            kohii.setUp(MediaItem(Uri.parse(videoUrl))) {
                 // The URL is used as the playback tag. preload is off so nothing loads before
                 // binding, and REPEAT_MODE_ONE loops the clip.
                 tag = videoUrl
@@ -185,7 +185,7 @@ class MediaPagerAdapter(private val cydarel: Cydarel) :
             else -> {
                 val fragmentVideoBinding: FragVideoBinding = FragVideoBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
-                holder = VideoViewHolder(fragmentVideoBinding,cydarel)
+                holder = VideoViewHolder(fragmentVideoBinding,kohii)
             }
         }
 

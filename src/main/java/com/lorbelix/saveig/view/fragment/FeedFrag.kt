@@ -39,9 +39,9 @@ import com.lorbelix.saveig.viewmodel.SettingViewModel
 import com.takusemba.spotlight.OnSpotlightListener
 import com.takusemba.spotlight.Spotlight
 import com.takusemba.spotlight.Target
-import cydarel.v1.core.Scope
-import cydarel.v1.exoplayer.Cydarel
-import cydarel.v1.media.VolumeInfo
+import kohii.v1.core.Scope
+import kohii.v1.exoplayer.Kohii
+import kohii.v1.media.VolumeInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -404,12 +404,12 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
         binding.txtNoStory.isVisible = false
         binding.imgNotFound.isVisible = false
         //Đăng kí lifecycle owner
-        val cydarelPlay = Cydarel.get(this)
-        val cydarelPreLoad = Cydarel.get(this)
+        val kohiiPlay = Kohii.get(this)
+        val kohiiPreLoad = Kohii.get(this)
         val isMute = ManageSaveLocal.getIsMute()
         // Muted maps to volume 0 and unmuted to 1. Scope.GLOBAL applies this to every playback
         // under the manager.
-        cydarelPlay.register(this).addBucket(binding.rclStory).applyVolumeInfo(
+        kohiiPlay.register(this).addBucket(binding.rclStory).applyVolumeInfo(
             VolumeInfo(
                 isMute,
                 if (isMute) 0f else 1f
@@ -417,9 +417,9 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
         )
 
         feedAdapter = FeedAdapter(
-            cydarelPlay,
-            cydarelPreLoad,
-            cydarelPreLoad.register(this)
+            kohiiPlay,
+            kohiiPreLoad,
+            kohiiPreLoad.register(this)
         ) { eventClickAdapter(it) }
 
         // The footer shows append load state, and its retry goes back to the paging adapter.

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the cydarel.v1 playback library (not served): the members the app calls, backed by the served
+ * Stand-in for the kohii.v1 playback library (see exoplayer/Kohii.kt): the members the app calls, backed by the served
  * ExoPlayer. A Manager (one per registered fragment) holds the RecyclerViews it watches (buckets), a volume for
  * all its playbacks, and plays the last attached of them, pausing the others.
  */
-package cydarel.v1.core
+package kohii.v1.core
 
 import android.net.Uri
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import cydarel.v1.media.VolumeInfo
+import kohii.v1.media.VolumeInfo
 
 /** Reach of applyVolumeInfo: GLOBAL is every playback of the manager. */
 enum class Scope { GLOBAL }

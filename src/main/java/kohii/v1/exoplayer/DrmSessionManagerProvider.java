@@ -1,8 +1,8 @@
-package cydarel.v1.exoplayer;
+package kohii.v1.exoplayer;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 
-import cydarel.v1.media.Media;
+import kohii.v1.media.Media;
 
 public interface DrmSessionManagerProvider {
     /**

@@ -1,9 +1,11 @@
 /*
- * Stand-in for the cydarel.v1 playback library (not served): the entry point the app calls. A bound container
+ * Stand-in for the kohii.v1 playback library: the one build served (im.ene.kohii 1.1.0.2011003) runs on
+ * ExoPlayer 2.11 and calls classes that the ExoPlayer 2.19 the app needs (StyledPlayerView, MediaItem) no
+ * longer has. This is the entry point the app calls. A bound container
  * gets a Playback (a real ExoPlayer, see core/Playback.kt) while it is attached to the window, under the manager
  * whose bucket holds it; the manager pauses its playbacks while its fragment is not resumed.
  */
-package cydarel.v1.exoplayer
+package kohii.v1.exoplayer
 
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +13,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.exoplayer2.Player
-import cydarel.v1.core.Manager
-import cydarel.v1.core.Playback
-import cydarel.v1.media.Media
-import cydarel.v1.media.MediaItem
+import kohii.v1.core.Manager
+import kohii.v1.core.Playback
+import kohii.v1.media.Media
+import kohii.v1.media.MediaItem
 import java.util.WeakHashMap
 
-class Cydarel private constructor() {
+class Kohii private constructor() {
     private val managers = LinkedHashMap<Fragment, Manager>()
     private val bindings = WeakHashMap<ViewGroup, Binding>()
 
@@ -93,9 +95,9 @@ class Cydarel private constructor() {
     }
 
     companion object {
-        private var instance: Cydarel? = null
+        private var instance: Kohii? = null
 
-        /** The one Cydarel of the app; [fragment] is the caller, which registers itself with [register]. */
-        fun get(fragment: Fragment): Cydarel = instance ?: Cydarel().also { instance = it }
+        /** The one Kohii of the app; [fragment] is the caller, which registers itself with [register]. */
+        fun get(fragment: Fragment): Kohii = instance ?: Kohii().also { instance = it }
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the cydarel.v1 playback library (not served; the app and cydarel/v1/exoplayer/
+ * Stand-in for the kohii.v1 playback library (see exoplayer/Kohii.kt; the app and kohii/v1/exoplayer/
  * DrmSessionManagerProvider.java call these): the media and volume types.
  */
-package cydarel.v1.media
+package kohii.v1.media
 
 import android.net.Uri
 
