@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailhighlight
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming or removing this class and its fields.
@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 
 data class Dimensions(
-    @c_2("height")
+    @SerializedName("height")
     val height: Int,
-    @c_2("width")
+    @SerializedName("width")
     val width: Int
 )

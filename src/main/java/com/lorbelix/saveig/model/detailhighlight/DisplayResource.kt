@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailhighlight
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same fields as VideoResource, but the two types are not interchangeable.
@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 
 data class DisplayResource(
-    @c_2("config_height")
+    @SerializedName("config_height")
     val configHeight: Int,
-    @c_2("config_width")
+    @SerializedName("config_width")
     val configWidth: Int,
-    @c_2("src")
+    @SerializedName("src")
     val src: String
 )

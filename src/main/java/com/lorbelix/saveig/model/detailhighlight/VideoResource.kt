@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailhighlight
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fields match DisplayResource, yet Kotlin treats the two as distinct types.
@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName as c_2
 
 
 data class VideoResource(
-    @c_2("config_height")
+    @SerializedName("config_height")
     val configHeight: Int,
-    @c_2("config_width")
+    @SerializedName("config_width")
     val configWidth: Int,
-    @c_2("src")
+    @SerializedName("src")
     val src: String
 )

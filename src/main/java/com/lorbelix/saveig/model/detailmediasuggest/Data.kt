@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailmediasuggest
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single ShortcodeMedia, which is declared non-null, unlike the video fields.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 
 data class Data(
-    @c_2("shortcode_media")
+    @SerializedName("shortcode_media")
     val shortcodeMedia: ShortcodeMedia
 )

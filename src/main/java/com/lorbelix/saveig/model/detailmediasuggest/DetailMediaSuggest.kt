@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailmediasuggest
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status is a free String, so no fixed set of values is enforced.
@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 
 data class DetailMediaSuggest(
-    @c_2("data")
+    @SerializedName("data")
     val data: Data,
-    @c_2("status")
+    @SerializedName("status")
     val status: String
 )

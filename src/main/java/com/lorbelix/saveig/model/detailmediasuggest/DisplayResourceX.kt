@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailmediasuggest
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the type NodeXXXX lists, matching DisplayResource field for field.
@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 
 data class DisplayResourceX(
-    @c_2("config_height")
+    @SerializedName("config_height")
     val configHeight: Int,
-    @c_2("config_width")
+    @SerializedName("config_width")
     val configWidth: Int,
-    @c_2("src")
+    @SerializedName("src")
     val src: String
 )

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailmediasuggest
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each edge wraps one node, and the edges list itself is declared non-null.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 
 data class EdgeSidecarToChildren(
-    @c_2("edges")
+    @SerializedName("edges")
     val edges: List<EdgeXXXX>
 )

@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailmediasuggest
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is only a wrapper, so all the data lives in node.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 
 data class EdgeXXXX(
-    @c_2("node")
+    @SerializedName("node")
     val node: NodeXXXX
 )

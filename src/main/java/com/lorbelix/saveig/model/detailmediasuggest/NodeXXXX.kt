@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.detailmediasuggest
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only videoUrl and videoDuration are nullable; isVideo and displayResources are never declared
@@ -10,14 +10,14 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 
 data class NodeXXXX(
-    @c_2("display_resources")
+    @SerializedName("display_resources")
     val displayResources: List<DisplayResourceX>,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("is_video")
+    @SerializedName("is_video")
     val isVideo: Boolean,
-    @c_2("video_url")
+    @SerializedName("video_url")
     val videoUrl: String?,
-    @c_2("video_duration")
+    @SerializedName("video_duration")
     val videoDuration: Double?
 )

@@ -1,12 +1,12 @@
 package com.lorbelix.saveig.model.feed
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EdgeWebFeedTimeline(
-    @JsonName("edges")
+    @SerializedName("edges")
     val edges: List<Edge>,
-    @JsonName("page_info")
+    @SerializedName("page_info")
     val pageInfo: PageInfoX
 )

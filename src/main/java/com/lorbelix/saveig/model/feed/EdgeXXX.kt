@@ -1,10 +1,10 @@
 package com.lorbelix.saveig.model.feed
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EdgeXXX(
-    @JsonName("node")
+    @SerializedName("node")
     val node: NodeXXX
 )

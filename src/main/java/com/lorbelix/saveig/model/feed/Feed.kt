@@ -1,15 +1,15 @@
 package com.lorbelix.saveig.model.feed
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable while status is not, so callers must null-check data before reading it.
  */
 @Keep
 data class Feed(
-    @JsonName("data")
+    @SerializedName("data")
     val `data`: Data?,
-    @JsonName("status")
+    @SerializedName("status")
     val status: String
 )

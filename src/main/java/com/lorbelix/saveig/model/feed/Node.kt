@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.feed
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only edgeSidecarToChildren and videoUrl are nullable; every other field is declared non-null.
@@ -10,32 +10,32 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 @Keep
 data class Node(
-    @JsonName("__typename")
+    @SerializedName("__typename")
     val typeName: String,
-    @JsonName("dimensions")
+    @SerializedName("dimensions")
     val dimensions: Dimensions,
-    @JsonName("display_resources")
+    @SerializedName("display_resources")
     val displayResources: List<DisplayResource>,
-    @JsonName("display_url")
+    @SerializedName("display_url")
     val displayUrl: String,
-    @JsonName("edge_media_preview_like")
+    @SerializedName("edge_media_preview_like")
     val edgeMediaPreviewLike: EdgeMediaPreviewLike,
-    @JsonName("edge_media_to_caption")
+    @SerializedName("edge_media_to_caption")
     val edgeMediaToCaption: EdgeMediaToCaption,
-    @JsonName("edge_media_to_comment")
+    @SerializedName("edge_media_to_comment")
     val edgeMediaToComment: EdgeMediaToComment,
-    @JsonName("edge_sidecar_to_children")
+    @SerializedName("edge_sidecar_to_children")
     val edgeSidecarToChildren: EdgeSidecarToChildren?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("is_video")
+    @SerializedName("is_video")
     val isVideo: Boolean,
-    @JsonName("owner")
+    @SerializedName("owner")
     val owner: OwnerX,
-    @JsonName("shortcode")
+    @SerializedName("shortcode")
     val shortcode: String,
-    @JsonName("taken_at_timestamp")
+    @SerializedName("taken_at_timestamp")
     val takenAtTimestamp: Long,
-    @JsonName("video_url")
+    @SerializedName("video_url")
     val videoUrl: String?
 )

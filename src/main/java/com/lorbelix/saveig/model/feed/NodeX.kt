@@ -1,13 +1,13 @@
 package com.lorbelix.saveig.model.feed
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single non-null string under the "text" key. The type does not rule out an empty string.
  */
 @Keep
 data class NodeX(
-    @JsonName("text")
+    @SerializedName("text")
     val text: String
 )

@@ -1,15 +1,15 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Height and width are plain Ints, and nothing here checks that they are positive.
  */
 @Keep
 data class Dimensions(
-    @JsonName("height")
+    @SerializedName("height")
     val height: Int,
-    @JsonName("width")
+    @SerializedName("width")
     val width: Int
 )

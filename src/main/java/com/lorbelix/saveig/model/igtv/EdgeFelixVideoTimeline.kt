@@ -1,15 +1,15 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageInfo describes the whole timeline, not each edge, and sits beside the edges list.
  */
 @Keep
 data class EdgeFelixVideoTimeline(
-    @JsonName("edges")
+    @SerializedName("edges")
     val edges: List<Edge>,
-    @JsonName("page_info")
+    @SerializedName("page_info")
     val pageInfo: PageInfo
 )

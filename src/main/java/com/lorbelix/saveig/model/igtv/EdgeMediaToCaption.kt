@@ -1,13 +1,13 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Caption edges use EdgeX, a different type from Edge, so captions hold NodeX instead of Node.
  */
 @Keep
 data class EdgeMediaToCaption(
-    @JsonName("edges")
+    @SerializedName("edges")
     val edges: List<EdgeX>
 )

@@ -1,15 +1,15 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status sits beside data, not inside it, and the user sits one level down, under data.
  */
 @Keep
 data class Igtv(
-    @JsonName("data")
+    @SerializedName("data")
     val data: Data,
-    @JsonName("status")
+    @SerializedName("status")
     val status: String
 )

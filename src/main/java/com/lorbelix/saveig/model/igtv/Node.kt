@@ -1,30 +1,30 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Node(
-    @c_2("dimensions")
+    @SerializedName("dimensions")
     val dimensions: Dimensions,
-    @c_2("display_url")
+    @SerializedName("display_url")
     val displayUrl: String,
-    @c_2("edge_media_to_caption")
+    @SerializedName("edge_media_to_caption")
     val edgeMediaToCaption: EdgeMediaToCaption,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("is_video")
+    @SerializedName("is_video")
     val isVideo: Boolean,
-    @c_2("shortcode")
+    @SerializedName("shortcode")
     val shortcode: String,
-    @c_2("taken_at_timestamp")
+    @SerializedName("taken_at_timestamp")
     val takenAtTimestamp: Int,
-    @c_2("thumbnail_src")
+    @SerializedName("thumbnail_src")
     val thumbnailSrc: String,
-    @c_2("__typename")
+    @SerializedName("__typename")
     val typename: String,
-    @c_2("video_duration")
+    @SerializedName("video_duration")
     val videoDuration: Double,
-    @c_2("video_view_count")
+    @SerializedName("video_view_count")
     val videoViewCount: Int,
 )

@@ -1,12 +1,12 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PageInfo(
-    @c_2("end_cursor")
+    @SerializedName("end_cursor")
     val endCursor: String,
-    @c_2("has_next_page")
+    @SerializedName("has_next_page")
     val hasNextPage: Boolean,
 )

@@ -1,10 +1,10 @@
 package com.lorbelix.saveig.model.igtv
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class User(
-    @c_2("edge_felix_video_timeline")
+    @SerializedName("edge_felix_video_timeline")
     val edgeFelixVideoTimeline: EdgeFelixVideoTimeline,
 )

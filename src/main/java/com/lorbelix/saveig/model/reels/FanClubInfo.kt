@@ -1,15 +1,15 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are typed Any, so callers must check the runtime type before using them.
  */
 @Keep
 data class FanClubInfo(
-    @c_2("fan_club_id")
+    @SerializedName("fan_club_id")
     val fanClubId: Any,
-    @c_2("fan_club_name")
+    @SerializedName("fan_club_name")
     val fanClubName: Any
 )

@@ -1,21 +1,21 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Five non-null Boolean flags with no defaults, so building one needs all five values.
  */
 @Keep
 data class FriendshipStatus(
-    @c_2("following")
+    @SerializedName("following")
     val following: Boolean,
-    @c_2("is_bestie")
+    @SerializedName("is_bestie")
     val isBestie: Boolean,
-    @c_2("is_feed_favorite")
+    @SerializedName("is_feed_favorite")
     val isFeedFavorite: Boolean,
-    @c_2("is_restricted")
+    @SerializedName("is_restricted")
     val isRestricted: Boolean,
-    @c_2("outgoing_request")
+    @SerializedName("outgoing_request")
     val outgoingRequest: Boolean
 )

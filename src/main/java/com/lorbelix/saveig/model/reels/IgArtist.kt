@@ -1,22 +1,22 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class IgArtist(
-    @c_2("full_name")
+    @SerializedName("full_name")
     val fullName: String,
-    @c_2("is_private")
+    @SerializedName("is_private")
     val isPrivate: Boolean,
-    @c_2("is_verified")
+    @SerializedName("is_verified")
     val isVerified: Boolean,
-    @c_2("pk")
+    @SerializedName("pk")
     val pk: Long,
-    @c_2("profile_pic_id")
+    @SerializedName("profile_pic_id")
     val profilePicId: String,
-    @c_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     val profilePicUrl: String,
-    @c_2("username")
+    @SerializedName("username")
     val username: String
 )

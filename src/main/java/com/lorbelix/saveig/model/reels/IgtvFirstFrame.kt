@@ -1,17 +1,17 @@
 package com.lorbelix.saveig.model.reels
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as FirstFrame, but instances of the two classes never compare equal.
  */
 @Keep
 data class IgtvFirstFrame(
-    @c_2("height")
+    @SerializedName("height")
     val height: Int,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("width")
+    @SerializedName("width")
     val width: Int
 )

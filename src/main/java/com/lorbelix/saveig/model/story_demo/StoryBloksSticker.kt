@@ -1,25 +1,25 @@
 package com.lorbelix.saveig.model.story_demo
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The placement fields x, y, width, height and rotation are Doubles; only z is an Int.
  */
 @Keep
 data class StoryBloksSticker(
-    @c_2("bloks_sticker")
+    @SerializedName("bloks_sticker")
     val bloksSticker: BloksSticker,
-    @c_2("height")
+    @SerializedName("height")
     val height: Double,
-    @c_2("rotation")
+    @SerializedName("rotation")
     val rotation: Double,
-    @c_2("width")
+    @SerializedName("width")
     val width: Double,
-    @c_2("x")
+    @SerializedName("x")
     val x: Double,
-    @c_2("y")
+    @SerializedName("y")
     val y: Double,
-    @c_2("z")
+    @SerializedName("z")
     val z: Int
 )

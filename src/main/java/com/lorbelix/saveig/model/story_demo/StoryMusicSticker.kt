@@ -1,7 +1,7 @@
 package com.lorbelix.saveig.model.story_demo
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The is_* flags are Ints rather than Booleans, unlike StoryLikesConfig.isEnabled, so read them by
@@ -9,28 +9,28 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Keep
 data class StoryMusicSticker(
-    @c_2("attribution")
+    @SerializedName("attribution")
     val attribution: String,
-    @c_2("height")
+    @SerializedName("height")
     val height: Double,
-    @c_2("is_fb_sticker")
+    @SerializedName("is_fb_sticker")
     val isFbSticker: Int,
-    @c_2("is_hidden")
+    @SerializedName("is_hidden")
     val isHidden: Int,
-    @c_2("is_pinned")
+    @SerializedName("is_pinned")
     val isPinned: Int,
-    @c_2("is_sticker")
+    @SerializedName("is_sticker")
     val isSticker: Int,
-    @c_2("music_asset_info")
+    @SerializedName("music_asset_info")
     val musicAssetInfo: MusicAssetInfo,
-    @c_2("rotation")
+    @SerializedName("rotation")
     val rotation: Double,
-    @c_2("width")
+    @SerializedName("width")
     val width: Double,
-    @c_2("x")
+    @SerializedName("x")
     val x: Double,
-    @c_2("y")
+    @SerializedName("y")
     val y: Double,
-    @c_2("z")
+    @SerializedName("z")
     val z: Int
 )

@@ -6,8 +6,8 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson ignores Kotlin nullability, so pk, profilePicUrl and username can still be null when absent
- * from the JSON.
+ * Gson ignores Kotlin nullability, so profilePicUrl and username can still be null when absent
+ * from the JSON (a missing pk stays 0).
  */
 @Keep
 @Entity(tableName = "user")
