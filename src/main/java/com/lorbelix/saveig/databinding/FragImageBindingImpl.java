@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorbelix.saveig.BR;
 import com.lorbelix.saveig.R;
 
 public class FragImageBindingImpl extends FragImageBinding  {
@@ -65,9 +66,8 @@ public class FragImageBindingImpl extends FragImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the property id of mediaType
-        if (10 == variableId) {
-            // A value of another type for id 10 fails this cast with ClassCastException.
+        if (BR.mediaType == variableId) {
+            // A value of another type for BR.mediaType fails this cast with ClassCastException.
             setMediaType((com.lorbelix.saveig.bus.MediaType) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragImageBindingImpl extends FragImageBinding  {
             // The flag is set under the lock before notifying, so any rebind that follows sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mediaType);
         super.requestRebind();
     }
 

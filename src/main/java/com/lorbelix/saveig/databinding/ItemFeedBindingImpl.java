@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorbelix.saveig.BR;
 import com.lorbelix.saveig.R;
 
 /**
@@ -118,16 +119,15 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.lorbelix
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 1, 15 and 2 are BR.feedItem, BR.readMoreOption and BR.feedItemClick. Any other id
-        // returns false, so the caller knows the variable was not taken.
+        // Any other id returns false, so the caller knows the variable was not taken.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.feedItem == variableId) {
             setFeedItem((com.lorbelix.saveig.model.feed_demo.FeedItem) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.readMoreOption == variableId) {
             setReadMoreOption((com.lorbelix.saveig.view.customview.ReadMoreOption) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.feedItemClick == variableId) {
             setFeedItemClick((com.lorbelix.saveig.view.adapter.FeedItemClick) variable);
         }
         else {
@@ -143,8 +143,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.lorbelix
             // 0x2 falls under both the 0xa and 0xe masks, so a new item redraws every data view.
             mDirtyFlags |= 0x2L;
         }
-        // BR.feedItem
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.feedItem);
         super.requestRebind();
     }
     @Override
@@ -154,8 +153,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.lorbelix
             // 0x4 falls only under the 0xe mask, so only the caption is redrawn.
             mDirtyFlags |= 0x4L;
         }
-        // BR.readMoreOption
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.readMoreOption);
         super.requestRebind();
     }
     @Override
@@ -166,8 +164,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.lorbelix
             // a click arrives, so no redraw is needed.
             mDirtyFlags |= 0x1L;
         }
-        // BR.feedItemClick
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.feedItemClick);
         super.requestRebind();
     }
 
@@ -199,8 +196,8 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.lorbelix
         java.lang.String feedItemMediaOrAdUserProfilePicUrl = null;
         int feedItemMediaOrAdOriginalHeight = 0;
         com.lorbelix.saveig.model.feed_demo.MediaOrAd feedItemMediaOrAd = null;
-        java.lang.String feedItemMediaOrAdImageVersions2CandidatesElementUrlGetFeedItemMediaOrAdImageVersionsCandidatesUrl = null;
-        com.lorbelix.saveig.model.feed_demo.Candidate feedItemMediaOrAdImageVersions2CandidatesElement = null;
+        java.lang.String feedItemMediaOrAdImageVersions2CandidatesGet0Url = null;
+        com.lorbelix.saveig.model.feed_demo.Candidate feedItemMediaOrAdImageVersions2CandidatesGet0 = null;
         com.lorbelix.saveig.model.feed_demo.ImageVersions2X feedItemMediaOrAdImageVersions2 = null;
         int feedItemMediaOrAdLikeCount = 0;
 
@@ -254,13 +251,13 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.lorbelix
                         // candidate list gives a null image URL rather than an exception.
                         if (feedItemMediaOrAdImageVersions2Candidates != null) {
                             // read feedItem.mediaOrAd.image_versions2.candidates.get(0)
-                            feedItemMediaOrAdImageVersions2CandidatesElement = getFromList(feedItemMediaOrAdImageVersions2Candidates, 0);
+                            feedItemMediaOrAdImageVersions2CandidatesGet0 = getFromList(feedItemMediaOrAdImageVersions2Candidates, 0);
                         }
 
 
-                        if (feedItemMediaOrAdImageVersions2CandidatesElement != null) {
+                        if (feedItemMediaOrAdImageVersions2CandidatesGet0 != null) {
                             // read feedItem.mediaOrAd.image_versions2.candidates.get(0).getUrl()
-                            feedItemMediaOrAdImageVersions2CandidatesElementUrlGetFeedItemMediaOrAdImageVersionsCandidatesUrl = feedItemMediaOrAdImageVersions2CandidatesElement.getUrl();
+                            feedItemMediaOrAdImageVersions2CandidatesGet0Url = feedItemMediaOrAdImageVersions2CandidatesGet0.getUrl();
                         }
                 }
                 // The caption is read outside the 0xa block because a 0x4 change alone must still
@@ -290,7 +287,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.lorbelix
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.lorbelix.saveig.view.adapter.BaseViewHolderKt.loadImageFeed(this.imgDisplayFeedImage, feedItemMediaOrAdImageVersions2CandidatesElementUrlGetFeedItemMediaOrAdImageVersionsCandidatesUrl, this.mProgressBarFeedImage);
+            com.lorbelix.saveig.view.adapter.BaseViewHolderKt.loadImageFeed(this.imgDisplayFeedImage, feedItemMediaOrAdImageVersions2CandidatesGet0Url, this.mProgressBarFeedImage);
             // The display image and its container get the same original width and height.
             com.lorbelix.saveig.view.adapter.BaseViewHolderKt.configParam(this.imgDisplayFeedImage, feedItemMediaOrAdOriginalWidth, feedItemMediaOrAdOriginalHeight);
             com.lorbelix.saveig.view.adapter.BaseViewHolderKt.loadImageUrl(this.imgProfile, feedItemMediaOrAdUserProfilePicUrl);

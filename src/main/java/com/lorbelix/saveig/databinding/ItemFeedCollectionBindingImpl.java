@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorbelix.saveig.BR;
 import com.lorbelix.saveig.R;
 
 /**
@@ -108,19 +109,18 @@ public class ItemFeedCollectionBindingImpl extends ItemFeedCollectionBinding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 2, 1, 9 and 15 are the binding variable ids of the four variables. Any other id
-        // returns false, so the caller knows the variable was not taken.
+        // Any other id returns false, so the caller knows the variable was not taken.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.feedItemClick == variableId) {
             setFeedItemClick((com.lorbelix.saveig.view.adapter.FeedItemClick) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.feedItem == variableId) {
             setFeedItem((com.lorbelix.saveig.model.feed_demo.FeedItem) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.mediaPagerAdapter == variableId) {
             setMediaPagerAdapter((com.lorbelix.saveig.view.adapter.MediaPagerAdapter) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.readMoreOption == variableId) {
             setReadMoreOption((com.lorbelix.saveig.view.customview.ReadMoreOption) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ItemFeedCollectionBindingImpl extends ItemFeedCollectionBinding imp
             // when tapped, so this rebind only clears the bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.feedItemClick);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ItemFeedCollectionBindingImpl extends ItemFeedCollectionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.feedItem);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ItemFeedCollectionBindingImpl extends ItemFeedCollectionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.mediaPagerAdapter);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ItemFeedCollectionBindingImpl extends ItemFeedCollectionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.readMoreOption);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorbelix.saveig.BR;
 import com.lorbelix.saveig.R;
 
 /**
@@ -120,16 +121,15 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 1, 15 and 2 are BR.feedItem, BR.readMoreOption and BR.feedItemClick. Any other id
-        // returns false, so the caller knows the variable was not taken.
+        // Any other id returns false, so the caller knows the variable was not taken.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.feedItem == variableId) {
             setFeedItem((com.lorbelix.saveig.model.feed_demo.FeedItem) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.readMoreOption == variableId) {
             setReadMoreOption((com.lorbelix.saveig.view.customview.ReadMoreOption) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.feedItemClick == variableId) {
             setFeedItemClick((com.lorbelix.saveig.view.adapter.FeedItemClick) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.feedItemClick);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.feedItem);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.readMoreOption);
         super.requestRebind();
     }
 
@@ -185,13 +185,13 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
             // non-null, and getUser() is passed on even if it returns null.
             case 1: {
                 // localize variables for thread safety
-                com.lorbelix.saveig.view.adapter.FeedItemClick FeedItemClick = mFeedItemClick;
+                com.lorbelix.saveig.view.adapter.FeedItemClick feedItemClick = mFeedItemClick;
                 // feedItem
                 com.lorbelix.saveig.model.feed_demo.FeedItem feedItem = mFeedItem;
 
                 boolean callbackMethod = false;
-                // FeedItemClick != null
-                callbackMethod = (FeedItemClick) != (null);
+                // feedItemClick != null
+                callbackMethod = (feedItemClick) != (null);
                 if (callbackMethod) {
                     // feedItem != null
                     callbackMethod = (feedItem) != (null);
@@ -201,8 +201,8 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
                         // feedItem.mediaOrAd != null
                         callbackMethod = (feedItemMediaOrAd) != (null);
                         if (callbackMethod) {
-                            // FeedItemClick.openProfile()
-                            FeedItemClick.openProfile(feedItemMediaOrAd.getUser());
+                            // feedItemClick.openProfile()
+                            feedItemClick.openProfile(feedItemMediaOrAd.getUser());
                         }
                     }
                 }
@@ -211,13 +211,13 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
             // User name tap, handled exactly like case 1.
             case 2: {
                 // localize variables for thread safety
-                com.lorbelix.saveig.view.adapter.FeedItemClick FeedItemClick = mFeedItemClick;
+                com.lorbelix.saveig.view.adapter.FeedItemClick feedItemClick = mFeedItemClick;
                 // feedItem
                 com.lorbelix.saveig.model.feed_demo.FeedItem feedItem = mFeedItem;
 
                 boolean callbackMethod = false;
-                // FeedItemClick != null
-                callbackMethod = (FeedItemClick) != (null);
+                // feedItemClick != null
+                callbackMethod = (feedItemClick) != (null);
                 if (callbackMethod) {
                     // feedItem != null
                     callbackMethod = (feedItem) != (null);
@@ -227,8 +227,8 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
                         // feedItem.mediaOrAd != null
                         callbackMethod = (feedItemMediaOrAd) != (null);
                         if (callbackMethod) {
-                            // FeedItemClick.openProfile()
-                            FeedItemClick.openProfile(feedItemMediaOrAd.getUser());
+                            // feedItemClick.openProfile()
+                            feedItemClick.openProfile(feedItemMediaOrAd.getUser());
                         }
                     }
                 }
@@ -240,18 +240,18 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
                 // localize variables for thread safety
                 // feedItem
                 com.lorbelix.saveig.model.feed_demo.FeedItem feedItem = mFeedItem;
-                // FeedItemClick
-                com.lorbelix.saveig.view.adapter.FeedItemClick FeedItemClick = mFeedItemClick;
+                // feedItemClick
+                com.lorbelix.saveig.view.adapter.FeedItemClick feedItemClick = mFeedItemClick;
 
                 boolean callbackMethod = false;
                 // feedItem != null
                 callbackMethod = (feedItem) != (null);
                 if (callbackMethod) {
-                    // FeedItemClick != null
-                    callbackMethod = (FeedItemClick) != (null);
+                    // feedItemClick != null
+                    callbackMethod = (feedItemClick) != (null);
                     if (callbackMethod) {
-                        // FeedItemClick.shareClick()
-                        FeedItemClick.shareClick(feedItem.getMediaOrAd());
+                        // feedItemClick.shareClick()
+                        feedItemClick.shareClick(feedItem.getMediaOrAd());
                     }
                 }
                 break;
@@ -261,18 +261,18 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
                 // localize variables for thread safety
                 // feedItem
                 com.lorbelix.saveig.model.feed_demo.FeedItem feedItem = mFeedItem;
-                // FeedItemClick
-                com.lorbelix.saveig.view.adapter.FeedItemClick FeedItemClick = mFeedItemClick;
+                // feedItemClick
+                com.lorbelix.saveig.view.adapter.FeedItemClick feedItemClick = mFeedItemClick;
 
                 boolean callbackMethod = false;
                 // feedItem != null
                 callbackMethod = (feedItem) != (null);
                 if (callbackMethod) {
-                    // FeedItemClick != null
-                    callbackMethod = (FeedItemClick) != (null);
+                    // feedItemClick != null
+                    callbackMethod = (feedItemClick) != (null);
                     if (callbackMethod) {
-                        // FeedItemClick.repostClick()
-                        FeedItemClick.repostClick(feedItem.getMediaOrAd());
+                        // feedItemClick.repostClick()
+                        feedItemClick.repostClick(feedItem.getMediaOrAd());
                     }
                 }
                 break;
@@ -282,18 +282,18 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements co
                 // localize variables for thread safety
                 // feedItem
                 com.lorbelix.saveig.model.feed_demo.FeedItem feedItem = mFeedItem;
-                // FeedItemClick
-                com.lorbelix.saveig.view.adapter.FeedItemClick FeedItemClick = mFeedItemClick;
+                // feedItemClick
+                com.lorbelix.saveig.view.adapter.FeedItemClick feedItemClick = mFeedItemClick;
 
                 boolean callbackMethod = false;
                 // feedItem != null
                 callbackMethod = (feedItem) != (null);
                 if (callbackMethod) {
-                    // FeedItemClick != null
-                    callbackMethod = (FeedItemClick) != (null);
+                    // feedItemClick != null
+                    callbackMethod = (feedItemClick) != (null);
                     if (callbackMethod) {
-                        // FeedItemClick.download()
-                        FeedItemClick.download(feedItem.getMediaOrAd());
+                        // feedItemClick.download()
+                        feedItemClick.download(feedItem.getMediaOrAd());
                     }
                 }
                 break;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorbelix.saveig.BR;
 
 import com.lorbelix.saveig.model.Following;
 import com.lorbelix.saveig.view.adapter.BaseViewHolderKt;
@@ -83,12 +84,11 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding implements co
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 3 is BR.followingHandleClick and 20 is BR.user.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.followingHandleClick == variableId) {
             setFollowingHandleClick((FollowingHandleClick) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.user == variableId) {
             setUser((Following) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.followingHandleClick);
         super.requestRebind();
     }
 

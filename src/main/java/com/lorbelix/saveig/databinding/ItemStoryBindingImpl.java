@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorbelix.saveig.BR;
 
 import com.lorbelix.saveig.model.story_demo.Tray;
 import com.lorbelix.saveig.model.story_demo.UserX;
@@ -82,12 +83,12 @@ public class ItemStoryBindingImpl extends ItemStoryBinding implements com.lorbel
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 18 is BR.storyHandlerClick and 19 is BR.tray; other ids are not part of this layout.
+        // Other ids are not part of this layout.
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.storyHandlerClick == variableId) {
             setStoryHandlerClick((StoryHandlerClick) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.tray == variableId) {
             setTray((Tray) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemStoryBindingImpl extends ItemStoryBinding implements com.lorbel
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.storyHandlerClick);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemStoryBindingImpl extends ItemStoryBinding implements com.lorbel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.tray);
         super.requestRebind();
     }
 
