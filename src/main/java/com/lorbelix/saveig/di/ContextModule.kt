@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 @InstallIn(SingletonComponent::class)
 object ContextModule {
     @Provides
-    fun provideNetworkAvailable(@ApplicationContext context: Context): ConnectivityManager =
+    fun provideConnectivityManager(@ApplicationContext context: Context): ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Provides

@@ -6,12 +6,12 @@ import android.net.ConnectivityManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public abstract class ContextModule_ProvideNetworkAvailableFactory implements Provider {
+public abstract class ContextModule_ProvideConnectivityManagerFactory implements Provider {
 
-  public static ConnectivityManager provideNetworkAvailable(Context context) {
+  public static ConnectivityManager provideConnectivityManager(Context context) {
     // Throws NullPointerException at injection time if the module returns null, since this binding
     // is non-nullable.
     return Preconditions.checkNotNullFromProvides(
-        ContextModule.INSTANCE.provideNetworkAvailable(context));
+        ContextModule.INSTANCE.provideConnectivityManager(context));
   }
 }

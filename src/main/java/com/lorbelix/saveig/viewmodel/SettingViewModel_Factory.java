@@ -36,8 +36,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
   @Override
   public SettingViewModel get() {
-    // Both providers are resolved on every call. Unlike the other two ViewModels, this one takes
-    // no SavedStateHandle.
+    // Both providers are resolved on every call.
     return newInstance(userRepositoryProvider.get(), applicationProvider.get());
   }
 

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import com.lorbelix.saveig.di.ContextModule
-import com.lorbelix.saveig.di.ContextModule_ProvideNetworkAvailableFactory
+import com.lorbelix.saveig.di.ContextModule_ProvideConnectivityManagerFactory
 import com.lorbelix.saveig.di.NetworkModule
 import com.lorbelix.saveig.di.NetworkModule_ProvideApiClientIptvFactory
 import com.lorbelix.saveig.di.NetworkModule_ProvideBaseURLIptvFactory
@@ -30,7 +30,7 @@ class StandIn {
 
     val app = RuntimeEnvironment.getApplication()
     val module = NetworkModule()
-    val connectivityManager = ContextModule_ProvideNetworkAvailableFactory.provideNetworkAvailable(app)
+    val connectivityManager = ContextModule_ProvideConnectivityManagerFactory.provideConnectivityManager(app)
     private val okHttpClient = module.provideOkHttpClient(connectivityManager)
     private val converter = module.provideConverterFactory()
     val apiService = module.provideApiService(okHttpClient, converter)

@@ -21,7 +21,7 @@ class GetLinkVideoDataSource @Inject constructor(
         result: (List<MediaCommon>, MediaDownload) -> Unit,
         error: (Boolean, String?) -> Unit
     ) {
-        if (!isNetworkAvailable(ContextModule.provideNetworkAvailable(context))) {
+        if (!isNetworkAvailable(ContextModule.provideConnectivityManager(context))) {
             error(false, NoConnectivityException().message)
             return
         }
