@@ -21,12 +21,12 @@ object SpotLightUtils {
     fun createViewTarget(
         view: View,
         rootView: ViewGroup,
-        idDec: String,
+        description: String,
         isShowSpotlightWithImage: Boolean = true,
         clickOnTarget: () -> Unit
     ): Target {
         val overlay = LayoutInflater.from(view.context).inflate(R.layout.layout_spotlight_target, rootView, false)
-        ViewCompat.requireViewById<TextView>(overlay, R.id.txtSpotlight).text = idDec
+        ViewCompat.requireViewById<TextView>(overlay, R.id.txtSpotlight).text = description
         ViewCompat.requireViewById<View>(overlay, R.id.imgSpotlight).isVisible = isShowSpotlightWithImage
         val location = IntArray(2)
         view.getLocationInWindow(location)

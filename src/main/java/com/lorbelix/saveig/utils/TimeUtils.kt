@@ -8,6 +8,6 @@ object TimeUtils {
      * "3 hours ago", "Yesterday"), older than that as a short date ("Mar 4, 2024").
      */
     fun timeLongToDateMedia(time: Long): String =
-        DateUtils.getRelativeTimeSpanString(time * 1000, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+        DateUtils.getRelativeTimeSpanString(time * DateUtils.SECOND_IN_MILLIS, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
             .toString()
 }

@@ -35,7 +35,7 @@ class FeedPagingSource @Inject constructor(val apiInterface: ApiService) :
 							// With no previous key, paging only appends; once moreAvailable is
 							// false, the null next key ends paging.
 							LoadResult.Page(
-								it.feedItems!!,
+								it.feedItems,
 								null, if (it.moreAvailable) it.nextMaxId else null
 							)
 						} else LoadResult.Error(Throwable())

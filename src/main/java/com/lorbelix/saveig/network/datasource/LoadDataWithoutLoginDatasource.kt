@@ -4,6 +4,7 @@ import android.util.Log
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.AsyncHttpResponseHandler
 import com.lorbelix.saveig.bus.MediaCommon
+import com.lorbelix.saveig.database.repository.MediaDownloadRepository
 import com.lorbelix.saveig.di.serviceUrl
 import com.lorbelix.saveig.model.MediaDownload
 import cz.msebera.android.httpclient.Header
@@ -18,15 +19,15 @@ import org.json.JSONObject
  */
 abstract class LoadDataWithoutLoginDatasource {
     companion object {
-        private fun splitLinkWithCookie(
+        private fun parsePost(
             response: String,
             result: (List<MediaCommon>, MediaDownload) -> Unit,
             error: (Boolean, String?) -> Unit
         ) {
-            val listMediaDownLoad: MutableList<MediaCommon> = emptyList<MediaCommon>().toMutableList()
+            val listMedia: MutableList<MediaCommon> = emptyList<MediaCommon>().toMutableList()
             try {
                 // A missing key at any level throws JSONException. The outer catch turns that into
-                // errorResult(true, message).
+                // error(true, message).
                 val jsonObject = JSONObject(response).getJSONObject("graphql").getJSONObject("shortcode_media")
 
                 val idMedia = jsonObject.getLong("id")
@@ -36,15 +37,15 @@ abstract class LoadDataWithoutLoginDatasource {
                     // Only sidecar posts have children. Any exception here switches to the
                     // single-item branch below.
                     val edges: JSONArray = jsonObject.getJSONObject("edge_sidecar_to_children").getJSONArray("edges")
-                    val edgesItem: Int = edges.length()
+                    val edgeCount: Int = edges.length()
 
-                    for (i in 0 until edgesItem) {
+                    for (i in 0 until edgeCount) {
                         val edgesObject: JSONObject = edges.getJSONObject(i).getJSONObject("node")
                         val isVideo: Boolean = edgesObject.getBoolean("is_video")
                         val urlMedia: String = if (isVideo) edgesObject.getString("video_url") else edgesObject.getString("display_url")
                         val thumbMedia: String = if (isVideo) edgesObject.getString("video_url") else ""
                         val widthMedia = 0.0
-                        listMediaDownLoad.add(
+                        listMedia.add(
                             MediaCommon(
                                 id = edgesObject.getLong("id"),
                                 idMediaDownload = idMedia,
@@ -59,7 +60,7 @@ abstract class LoadDataWithoutLoginDatasource {
                     // Not a sidecar post: treat the media itself as the single item; children
                     // read before a failing one are dropped.
                     Log.e("error_show",e.toString())
-                    listMediaDownLoad.clear()
+                    listMedia.clear()
 
                     val isVideo: Boolean = jsonObject.getBoolean("is_video")
                     val urlMedia: String = if (isVideo) jsonObject.getString("video_url") else jsonObject.getString("display_url")
@@ -67,7 +68,7 @@ abstract class LoadDataWithoutLoginDatasource {
                     // For a video, this field holds video_duration; otherwise it is 0.0.
                     val widthMedia: Double = if (isVideo) jsonObject.getDouble("video_duration") else 0.0
 
-                    listMediaDownLoad.add(
+                    listMedia.add(
                         MediaCommon(
                             id = idMedia,
                             idMediaDownload = idMedia,
@@ -97,7 +98,7 @@ abstract class LoadDataWithoutLoginDatasource {
 
                 // The post counts as multi-image only when more than one item was collected. A
                 // sidecar with one child counts as single.
-                val mediaIsMultiImage: Boolean = listMediaDownLoad.size > 1
+                val mediaIsMultiImage: Boolean = listMedia.size > 1
 
                 val isVideo: Boolean = jsonObject.getBoolean("is_video")
 
@@ -111,10 +112,10 @@ abstract class LoadDataWithoutLoginDatasource {
                     isMultiImage = mediaIsMultiImage,
                     isVideo = isVideo,
                     videoViewCount = 0,
-                    dateCreate = 1
+                    dateCreate = MediaDownloadRepository.DOWNLOADING
                 )
 
-                result.invoke(listMediaDownLoad, mediaDownload)
+                result.invoke(listMedia, mediaDownload)
 
                 Log.d("LoadDataWithoutLogin", mediaDownload.toString())
             } catch (e: JSONException) {
@@ -129,18 +130,14 @@ abstract class LoadDataWithoutLoginDatasource {
          * for an unsupported link or an unreadable response, and false for a failed request.
          */
         fun data(
-            stringData: String,
+            link: String,
             result: (List<MediaCommon>, MediaDownload) -> Unit,
             errorResult: (Boolean, String?) -> Unit
         ) {
             // The whole string must start with this exact https host prefix. Any other link is
             // refused before any request is made.
-            if (stringData.matches("https://www.instagram.com/(.*)".toRegex())){
-                val regexQuery = arrayOf(Pattern.quote("?"))
-
-                val listQuery = stringData.split(*regexQuery).toTypedArray()
-
-                val realQuery = listQuery[0]
+            if (link.matches("https://www.instagram.com/(.*)".toRegex())){
+                val realQuery = link.split(Pattern.quote("?"))[0]
 
                 val asyncHttpClient = AsyncHttpClient().apply {
                     setTimeout(40)
@@ -181,7 +178,7 @@ abstract class LoadDataWithoutLoginDatasource {
                             val strData = String(responseBody,Charsets.UTF_8)
                             Log.d("LoadDataWithoutLogin","response=$strData")
 
-                            splitLinkWithCookie(strData,result,errorResult)
+                            parsePost(strData,result,errorResult)
                         }
                     })
             }

@@ -34,9 +34,9 @@ class StoryPagingSource @Inject constructor(private val apiInterface: ApiService
 			if (!isNetworkAvailable(connectivityManager)) return@withContext LoadResult.Error(Throwable())
 			try {
 				CommonUtils.delayApi()
-				val results1 = apiInterface.getStoryFollower()
-				if (results1.isSuccessful) {
-					results1.body()?.let {
+				val response = apiInterface.getStoryFollower()
+				if (response.isSuccessful) {
+					response.body()?.let {
 						// newest stories first
 						LoadResult.Page(
 							it.tray.sortedByDescending {
@@ -48,7 +48,6 @@ class StoryPagingSource @Inject constructor(private val apiInterface: ApiService
 					LoadResult.Error(Throwable())
 				}
 			} catch (e: Exception) {
-				e.message
 				LoadResult.Error(e)
 			}
 		}

@@ -53,7 +53,7 @@ abstract class BaseActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    open fun onEvent(it: Any?) {}
+    open fun onEvent(value: Any?) {}
 
     fun event(value: String) = onEvent(value)
 

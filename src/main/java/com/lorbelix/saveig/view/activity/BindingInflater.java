@@ -22,10 +22,10 @@ final class BindingInflater extends FunctionReferenceImpl implements Function3 {
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lorbelix/saveig/databinding/ActivityHowToUseBinding;", 0);
     }
 
-    public final ActivityHowToUseBinding inflate(LayoutInflater p0,
-                                                 ViewGroup p1,
-                                                 boolean p2) {
-        return ActivityHowToUseBinding.inflate(p0, p1, p2);
+    public final ActivityHowToUseBinding inflate(LayoutInflater inflater,
+                                                 ViewGroup parent,
+                                                 boolean attachToParent) {
+        return ActivityHowToUseBinding.inflate(inflater, parent, attachToParent);
     }
 
     @Override

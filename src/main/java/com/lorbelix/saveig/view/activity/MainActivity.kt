@@ -17,6 +17,7 @@ import com.pellalia.beta_jsc_lib.ads.AdsInterstitialManager
 import com.pellalia.beta_jsc_lib.iap.BillingManager
 import com.pellalia.beta_jsc_lib.utils.CommonUtils
 import com.lorbelix.saveig.R
+import com.lorbelix.saveig.bus.NetworkState
 import com.lorbelix.saveig.bus.OpenProfile
 import com.lorbelix.saveig.databinding.ActivityMainBinding
 import com.lorbelix.saveig.databinding.LayoutToolbarMainBinding
@@ -123,11 +124,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             width.takeIf { it != 0 }?.toFloat() ?: outMetrics.widthPixels.toFloat()
         }
 
-        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
             this,
             (screenWidthPx / outMetrics.density).toInt()
         )
-        return adSize
     }
 
     private fun initView() {
@@ -388,10 +388,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             mainActivityViewModel.networkUserSearch.observe(this@MainActivity) {
                 it?.run {
                     when (it) {
-                        "loading" -> {
+                        NetworkState.LOADING -> {
                             binding.swipeRefreshSearch.isRefreshing = true
                         }
-                        "loaded" -> {
+                        NetworkState.LOADED -> {
                             binding.swipeRefreshSearch.isRefreshing = false
 
                             // A finished load with an empty box hides the not-found image.
@@ -399,7 +399,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                                 binding.imgNotFound.isVisible = false
                             }
                         }
-                        "failed" -> {
+                        NetworkState.FAILED -> {
                             binding.swipeRefreshSearch.isRefreshing = false
                         }
                     }

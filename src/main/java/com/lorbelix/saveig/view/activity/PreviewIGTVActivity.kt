@@ -37,12 +37,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseActivity::class)
 class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
     private val binding by lazy { ActivityPreviewIgtvBinding.bind(ActivityCompat.requireViewById<ViewGroup>(this, android.R.id.content).getChildAt(0)) }
-    private val igtvViewModelLazy = viewModels<IgtvDetailViewModel>()
-    private val downloadViewModelLazy = viewModels<PreviewStoryViewModel>()
-    private val getIgtvViewModel: IgtvDetailViewModel
-        get() = igtvViewModelLazy.value
-    private val getDownloadViewModel: PreviewStoryViewModel
-        get() = downloadViewModelLazy.value
+    private val igtvViewModel: IgtvDetailViewModel by viewModels()
+    private val downloadViewModel: PreviewStoryViewModel by viewModels()
     private var adapter = MediaPreviewPagerAdapter(true)
 
     private var mediaPreview: MediaPreview = MediaPreview(
@@ -109,16 +105,16 @@ class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
         mediaPreview = savedInstanceState.getParcelable(
             "key_save_media_priview"
         ) ?: MediaPreview(0, 0, "", 0, 0, 0, arrayListOf(), "")
-        getIgtvViewModel.restoreState()
+        igtvViewModel.restoreState()
     }
 
     override fun saveState(outState: Bundle) {
         outState.putParcelable("key_save_media_priview", mediaPreview)
-        getIgtvViewModel.saveState()
+        igtvViewModel.saveState()
     }
 
     override fun observeViewModels() {
-        getIgtvViewModel.getVideoUrl()?.observe(this) {
+        igtvViewModel.getVideoUrl()?.observe(this) {
             onDetailResult(it)
         }
         adapter.stateProcess.observe(this) {
@@ -162,19 +158,19 @@ class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
     }
 
     private fun loadDetail() {
-        getIgtvViewModel.fetchDetail(mediaPreview.id.toString())
+        igtvViewModel.fetchDetail(mediaPreview.id.toString())
     }
 
     override fun keepScreenOn() {
         PreviewStatus.setVisible(true)
     }
 
-    override fun onEvent(it: Any?) {
+    override fun onEvent(value: Any?) {
         // Only the "download" event sent by btnDownload is handled.
-        if (it is String && it == "download") {
+        if (value is String && value == "download") {
             lifecycleScope.launch {
                 val request = buildSaveRequest()
-                getDownloadViewModel.saveDownload(request, mediaList)
+                downloadViewModel.saveDownload(request, mediaList)
                 DialogDownloading.newInstance(request.idMedia).show(supportFragmentManager, "DialogDownloading")
             }
         }
@@ -184,7 +180,6 @@ class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
         val requests = mutableListOf<MediaCommon>()
         val media = mediaPreview.media
         val id = mediaPreview.id
-        media.size.toString()
         media.forEach {
             requests.add(
                 // For a video, urlMedia holds its picture and thumbMedia its URL.
@@ -202,7 +197,7 @@ class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
         // the post id and time 0.0.
         mediaList = requests
         val profile = ProfileStore.getOpenProfile()
-        val request = MediaDownload(
+        return MediaDownload(
             idMedia = id,
             idUser = profile.pk,
             displayUsername = profile.userName,
@@ -211,7 +206,6 @@ class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
             isMultiImage = requests.size > 1,
             urlThumb = media[0].thumb
         )
-        return request
     }
 
     override fun onPause() {
@@ -224,10 +218,9 @@ class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
     //region callbacks
     private fun onDetailResult(result: String) {
         if (result == "failed") {
-            val dialog = ToastCustom.makeText(
+            ToastCustom.makeText(
                 this, getString(R.string.error_get_detail_igtv)
-            )
-            dialog.show()
+            ).show()
             return
         }
         binding.lottieLoading.visibility = View.INVISIBLE
@@ -242,7 +235,7 @@ class PreviewIGTVActivity : Hilt_PreviewIGTVActivity() {
             MediaType(
                 displayUrl = mediaPreview.media[0].thumb,
                 videoUrl = result,
-                type = true,
+                isVideo = true,
                 width = mediaPreview.width,
                 height = mediaPreview.height
             )

@@ -19,7 +19,7 @@ import com.lorbelix.saveig.viewmodel.MainActivityViewModel
  * its text.
  */
 class MediaHistoryPagerAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val listMediaType: ArrayList<String> = ArrayList()
+    private val listMediaPath: ArrayList<String> = ArrayList()
 
     private val listenStateProcess = MutableLiveData<Boolean>()
     private val listenStateController = MutableLiveData<Boolean>()
@@ -27,14 +27,14 @@ class MediaHistoryPagerAdapter : androidx.recyclerview.widget.RecyclerView.Adapt
      * Read-only views of the two LiveData that every video holder writes. All holders share them,
      * so observers see whichever holder reported last.
      */
-    val stateProcess by lazy { listenStateProcess as LiveData<Boolean> }
-    val stateController by lazy  { listenStateController as LiveData<Boolean>}
+    val stateProcess: LiveData<Boolean> by lazy { listenStateProcess }
+    val stateController: LiveData<Boolean> by lazy { listenStateController }
     override fun getItemCount(): Int {
-        return listMediaType.size
+        return listMediaPath.size
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = listMediaType[position]
+        val item = listMediaPath[position]
         // Any entry containing ".jpg" anywhere is an image (type 1). Everything else is bound as
         // video (type 2).
         return if(item.contains(".jpg")){
@@ -66,16 +66,16 @@ class MediaHistoryPagerAdapter : androidx.recyclerview.widget.RecyclerView.Adapt
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is VideoViewHolder) {
-            holder.bind(listMediaType[position])
+            holder.bind(listMediaPath[position])
         } else if (holder is ImageViewHolder) {
-            holder.bind(listMediaType[position])
+            holder.bind(listMediaPath[position])
         }
     }
 
 
     fun updateList(list: List<String>) {
-        listMediaType.clear()
-        listMediaType.addAll(list)
+        listMediaPath.clear()
+        listMediaPath.addAll(list)
         // The whole list is replaced and fully rebound, with no diffing.
         notifyDataSetChanged()
     }
@@ -96,9 +96,9 @@ class MediaHistoryPagerAdapter : androidx.recyclerview.widget.RecyclerView.Adapt
         private fun playVideo(videoUrl: String) {
             binding.masterExoPlayerFV.setUrl(videoUrl)
             binding.masterExoPlayerFV.setListener(object :ExoPlayerHelper.Listener{
-                override fun onBuffering(onBuffering: Boolean) {
-                    super.onBuffering(onBuffering)
-                    listenStateProcess.value = onBuffering
+                override fun onBuffering(isBuffering: Boolean) {
+                    super.onBuffering(isBuffering)
+                    listenStateProcess.value = isBuffering
                 }
 
                 override fun onStart() {
@@ -107,9 +107,9 @@ class MediaHistoryPagerAdapter : androidx.recyclerview.widget.RecyclerView.Adapt
                     listenStateProcess.value = false
                 }
 
-                override fun onToggleControllerVisible(isVisibleController: Boolean) {
-                    super.onToggleControllerVisible(isVisibleController)
-                    listenStateController.value = isVisibleController
+                override fun onToggleControllerVisible(isVisible: Boolean) {
+                    super.onToggleControllerVisible(isVisible)
+                    listenStateController.value = isVisible
                 }
 
             })
@@ -138,12 +138,9 @@ class MediaHistoryPagerAdapter : androidx.recyclerview.widget.RecyclerView.Adapt
                 retriever = MediaMetadataRetriever()
                 binding.masterExoPlayerFV.layoutParams = param
             } catch (e: Exception) {
-                "Exception:${e.message}"
             }
             playVideo(videoUrl)
         }
 
     }
-
-    companion object
 }

@@ -171,7 +171,7 @@ class MediaPagerAdapter(private val kohii: Kohii) :
 
     override fun getItemViewType(position: Int): Int {
         // type true means video (2) and false means image (1).
-        return if (getItem(position).type) 2 else 1
+        return if (getItem(position).isVideo) 2 else 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -205,6 +205,4 @@ class MediaPagerAdapter(private val kohii: Kohii) :
         // without diffing. A null list becomes an empty one.
         super.submitList(ArrayList(list ?: listOf()))
     }
-
-    companion object
 }

@@ -18,7 +18,7 @@ import com.lorbelix.saveig.view.customview.customexo.ExoPlayerHelper
 import com.lorbelix.saveig.viewmodel.MainActivityViewModel
 
 /**
- * Pages through a mixed list of images and videos, picking the layout from MediaType.type. All
+ * Pages through a mixed list of images and videos, picking the layout from MediaType.isVideo. All
  * video holders share the two state LiveData objects, so observers see whichever holder reported
  * last.
  */
@@ -43,7 +43,7 @@ class MediaPreviewPagerAdapter(private val isIgtv: Boolean) : RecyclerView.Adapt
 
     override fun getItemViewType(position: Int): Int {
         // A true type means video; false means image.
-        return if (listMediaType[position].type) {
+        return if (listMediaType[position].isVideo) {
             VIEW_TYPE_VIDEO
         } else {
             VIEW_TYPE_IMAGE

@@ -2,6 +2,8 @@ package com.lorbelix.saveig.view.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +12,7 @@ import com.lorbelix.saveig.databinding.ItemAdsNativeBinding
 import com.lorbelix.saveig.databinding.ItemStoryBinding
 import com.lorbelix.saveig.model.story_demo.Tray
 import com.lorbelix.saveig.model.story_demo.UserX
+import com.lorbelix.saveig.utils.TimeUtils
 import com.lorbelix.saveig.viewmodel.ItemStoryAdsModel
 
 /**
@@ -96,4 +99,12 @@ class StoryAdapter(
             user.isPrivate))
         }
     }
+}
+
+/**
+ * Layouts bind a Long through app:time. The text comes from TimeUtils.timeLongToDateMedia.
+ */
+@BindingAdapter("app:time")
+fun setTime(view: TextView, time: Long) {
+    view.text = TimeUtils.timeLongToDateMedia(time)
 }

@@ -83,8 +83,6 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
 
     private fun checkHashTag(ss: SpannableString) {
 
-        "input=$ss"
-
         // Create a pattern from the tag regex
         val p = Pattern.compile(regexPatternHashTag)
         // Match the given input against this pattern
@@ -99,7 +97,6 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
                 // ["", "abc"], which has size 2 and takes the else branch.
                 val split = input.split("#")
 
-                split.size.toString()
                 if (split.size > 2) {
                     for (str in split) {
 
@@ -164,8 +161,6 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
      */
     private fun checkHashTag(text: CharSequence, textView: TextView) {
 
-        "input=$text"
-
         val ss = SpannableString.valueOf(text)
         // Create a pattern from the tag regex
         val p = Pattern.compile(regexPatternHashTag)
@@ -179,7 +174,6 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
             if (input != null) {
                 val split = input.split("#")
 
-                split.size.toString()
                 if (split.size > 2) {
                     for (str in split) {
 
@@ -323,7 +317,7 @@ class ReadMoreOption constructor(builder: Builder, private val action :(Any) -> 
                             lineEndIndex = 0
                         }
                     }
-                } catch (ioe: StringIndexOutOfBoundsException) {
+                } catch (e: StringIndexOutOfBoundsException) {
                     lineEndIndex = 0
                 }
             }

@@ -15,6 +15,7 @@ import com.lorbelix.saveig.bus.OpenProfile
 import com.lorbelix.saveig.bus.RepostMedia
 import com.lorbelix.saveig.bus.ShareMedia
 import com.lorbelix.saveig.bus.UserTag
+import com.lorbelix.saveig.database.repository.MediaDownloadRepository
 import com.lorbelix.saveig.databinding.FragStoryBinding
 import com.lorbelix.saveig.model.MediaDownload
 import com.lorbelix.saveig.model.feed_demo.MediaOrAd
@@ -176,14 +177,14 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
     ) = withContext(Dispatchers.IO) {
         val listMedia = arrayListOf<MediaCommon>()
         var urlThumbNail = ""
-        val itemIndexId = mediaOrAd.pk
+        val idMedia = mediaOrAd.pk
         when (mediaOrAd.mediaType) {
             1 -> {
                 urlThumbNail = mediaOrAd.imageVersions2.candidates.first().url
                 listMedia.add(
                     MediaCommon(
                         mediaOrAd.pk,
-                        itemIndexId,
+                        idMedia,
                         mediaOrAd.imageVersions2.candidates.first().url,
                         false,
                         "",
@@ -203,7 +204,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                             listMedia.add(
                                 MediaCommon(
                                     it.pk,
-                                    itemIndexId,
+                                    idMedia,
                                     it.imageVersions2.candidates.first().url,
                                     false,
                                     "",
@@ -214,7 +215,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                             listMedia.add(
                                 MediaCommon(
                                     it.pk,
-                                    itemIndexId,
+                                    idMedia,
                                     it.imageVersions2.candidates.first().url,
                                     true,
                                     it.videoVersions?.first()?.url ?: "",
@@ -232,8 +233,8 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                 urlThumbNail = mediaOrAd.imageVersions2.candidates.first().url
                 listMedia.add(
                     MediaCommon(
-                        itemIndexId,
-                        itemIndexId,
+                        idMedia,
+                        idMedia,
                         mediaOrAd.imageVersions2.candidates.first().url,
                         true,
                         mediaOrAd.videoVersions?.first()?.url ?: "",
@@ -249,7 +250,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
         mediaOrAd.user?.run {
             MediaDownload(
                 0L,
-                itemIndexId,
+                idMedia,
                 pk,
                 username,
                 profilePicUrl,
@@ -258,7 +259,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                 mediaOrAd.carouselMediaCount > 1,
                 mediaOrAd.mediaType == 2,
                 0,
-                1
+                MediaDownloadRepository.DOWNLOADING
             )
         } ?: run {
             MediaDownload()
@@ -266,13 +267,13 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
     }
 
     private fun showDialogRepost(
+        urlThumb: String,
         url: String,
-        urlHD: String,
         caption: String
     ) {
         if (CommonUtils.checkPermission(requireContext())) {
             DialogRePostMedia.newInstance(
-                url, urlHD, caption
+                urlThumb, url, caption
             ).run {
                 show(this@FeedFrag.childFragmentManager, "DialogRePostMedia")
             }
@@ -282,14 +283,14 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
     }
 
     private fun showDialogShare(
+        listUrlThumb: List<String>,
         listUrl: List<String>,
-        listUrlHD: List<String>,
         caption: String
     ) {
         if (CommonUtils.checkPermission(requireContext())) {
             DialogShareMedia.newInstance(
+                listUrlThumb,
                 listUrl,
-                listUrlHD,
                 caption
             ).run {
                 show(this@FeedFrag.childFragmentManager, "DialogShareMedia")
@@ -320,7 +321,6 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
         binding.root.findViewById<ImageView>(R.id.btnDownload)?.let { btnDownload ->
             val location = IntArray(2)
             btnDownload.getLocationOnScreen(location)
-            "${location.lastOrNull()} :: ${MainActivityViewModel.heightDevice * 1.5}"
             // location[1] is the button's on-screen y. The tour runs only when y is between
             // heightDevice / 2 and heightDevice * 1.5. With heightDevice 2000, that is y from 1000
             // to 3000.
@@ -343,7 +343,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                         SpotLightUtils.createViewTarget(
                             view = btnDownload,
                             rootView = binding.rootView,
-                            idDec = getString(R.string.download),
+                            description = getString(R.string.download),
                         ) {
                             spotlight?.next()
                         }
@@ -356,7 +356,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                         SpotLightUtils.createViewTarget(
                             view = it,
                             rootView = binding.rootView,
-                            idDec = getString(R.string.repost),
+                            description = getString(R.string.repost),
                         ) {
                             spotlight?.next()
                         }
@@ -367,7 +367,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                         SpotLightUtils.createViewTarget(
                             view = it,
                             rootView = binding.rootView,
-                            idDec = getString(R.string.share),
+                            description = getString(R.string.share),
                             isShowSpotlightWithImage = false
                         ) {
                             spotlight?.next()
@@ -468,7 +468,6 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
         //lắng nghe sự kiện có lỗi tải dữ liệu hay khong
         viewLifecycleOwner.lifecycleScope.launch {
             feedAdapter.loadStateFlow.collectLatest { loadStates ->
-                "loadStates: $loadStates"
                 binding.swipeRefreshLayout.isRefreshing =
                     loadStates.refresh is LoadState.Loading
                 // Only refresh state toggles these controls. Append errors are shown by the footer
@@ -519,7 +518,7 @@ class FeedFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                     startActivity(ProfileUserActivity.newInstance(requireContext(), profile))
                 }
             } else if (it?.hashtags?.isNotEmpty() == true) {
-                it.hashtags?.first()?.hashTagX?.id
+                // A hashtag alone shows no message.
             } else {
                 ToastCustom.makeText(requireContext(), getString(R.string.no_get_info)).show()
             }

@@ -8,6 +8,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellalia.beta_jsc_lib.utils.CommonUtils
 import com.lorbelix.saveig.R
+import com.lorbelix.saveig.bus.NetworkState
 import com.lorbelix.saveig.bus.OpenProfile
 import com.lorbelix.saveig.databinding.FragStoryBinding
 import com.lorbelix.saveig.model.Favorite
@@ -99,13 +100,13 @@ class FollowingFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflat
         }
         mainActivityViewModel.networkStateFollowingFrag.observe(viewLifecycleOwner) { networkState ->
             when (networkState.status) {
-                "loading" -> {
+                NetworkState.LOADING -> {
                     binding.swipeRefreshLayout.isRefreshing = true
                     binding.txtError.visibility = View.GONE
                     binding.btnReload.visibility = View.GONE
                     binding.btnSignIn.visibility = View.GONE
                 }
-                "failed" -> {
+                NetworkState.FAILED -> {
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.txtError.visibility = View.VISIBLE
                     binding.btnReload.visibility = View.VISIBLE
@@ -115,7 +116,7 @@ class FollowingFrag : NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflat
                     binding.txtNoStory.visibility=View.INVISIBLE
                     binding.imgNotFound.visibility=View.INVISIBLE
                 }
-                "loaded" -> {
+                NetworkState.LOADED -> {
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.txtError.visibility = View.GONE
                     binding.btnReload.visibility = View.GONE

@@ -85,10 +85,10 @@ class StoryFrag: NewBaseFragment<FragStoryBinding>(FragStoryBinding::inflate) {
                     // The empty-state views change only after a refresh finishes, so they keep
                     // their last visibility while loading or on error.
                     if (it.refresh is LoadState.NotLoading) {
-                        val check = storyAdapter.itemCount > 0
+                        val hasItems = storyAdapter.itemCount > 0
                         // isInvisible keeps the views' layout space when they are hidden.
-                        binding.imgNotFound.isInvisible = check
-                        binding.txtNoStory.isInvisible = check
+                        binding.imgNotFound.isInvisible = hasItems
+                        binding.txtNoStory.isInvisible = hasItems
                     }
                 }
         }
