@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 class AppodealPackageAddedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         try {
-            // Work runs only when k1.j() is at least 21 and the intent is a package-added
+            // Work runs only when k1.j() is at least Lollipop and the intent is a package-added
             // broadcast; anything else is ignored.
-            if (k1.j() >= 21 && intent.action == Intent.ACTION_PACKAGE_ADDED) {
+            if (k1.j() >= Build.VERSION_CODES.LOLLIPOP && intent.action == Intent.ACTION_PACKAGE_ADDED) {
                 // The application context is kept instead of the receiver's context, because the
                 // coroutine below can outlive onReceive.
                 val context = context.applicationContext ?: return

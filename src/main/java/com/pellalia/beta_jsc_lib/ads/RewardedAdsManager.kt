@@ -27,7 +27,7 @@ object RewardedAdsManager {
             return
         }
         var adRequest = AdRequest.Builder().build()
-        val unitAds = ManageSaveLocal.getRewardUnitAds().ifEmpty { "" }
+        val unitAds = ManageSaveLocal.getRewardUnitAds()
         // With no unit id configured, no request is made and the result reports false.
         if (unitAds.isEmpty()) {
             result?.invoke(false)

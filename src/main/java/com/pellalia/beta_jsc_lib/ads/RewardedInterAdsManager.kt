@@ -27,7 +27,7 @@ object RewardedInterAdsManager {
             return
         }
         var adRequest = AdRequest.Builder().build()
-        val unitAds = ManageSaveLocal.getRewardInterUnitAds().ifEmpty { "" }
+        val unitAds = ManageSaveLocal.getRewardInterUnitAds()
         // An empty unit id skips the network request entirely and reports false.
         if (unitAds.isEmpty()) {
             result?.invoke(false)

@@ -18,8 +18,8 @@ object ChCrypto {
         IllegalBlockSizeException::class,
         NoSuchPaddingException::class
     )
-    fun aesEncrypt(v: String): String {
-        return AES256.encrypt(v)
+    fun aesEncrypt(plainText: String): String {
+        return AES256.encrypt(plainText)
     }
 
 }

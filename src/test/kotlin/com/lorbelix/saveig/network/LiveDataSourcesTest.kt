@@ -72,7 +72,7 @@ class LiveDataSourcesTest {
         repository.networkState.await { it.status == NetworkState.FAILED }
     }
 
-    /** The network half of LoadUserFollowingDataSource and UserFollowingRepository (their table is another part's). */
+    /** The network half of LoadUserFollowingDataSource and UserFollowingRepository. */
     @Test
     fun followingFailsOffline(): Unit = with(standIn) {
         offline()

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the native-ad template view of the ad SDK (not served; ads are not rebuilt here): a frame
+ * Stand-in for the library's native-ad template view (not served; ads are not rebuilt here): a frame
  * that shows a plain "Ad" placeholder where a native ad would be laid out, and nothing once paid.
  */
 package com.pellalia.beta_jsc_lib.ads.custom_native
