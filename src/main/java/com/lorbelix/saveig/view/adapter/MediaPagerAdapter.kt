@@ -170,7 +170,7 @@ class MediaPagerAdapter(private val kohii: Kohii) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        // type true means video (2) and false means image (1).
+        // A video is view type 2, an image 1.
         return if (getItem(position).isVideo) 2 else 1
     }
 

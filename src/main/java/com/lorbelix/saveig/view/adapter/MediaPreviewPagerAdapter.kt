@@ -42,7 +42,6 @@ class MediaPreviewPagerAdapter(private val isIgtv: Boolean) : RecyclerView.Adapt
     override fun getItemCount(): Int = listMediaType.size
 
     override fun getItemViewType(position: Int): Int {
-        // A true type means video; false means image.
         return if (listMediaType[position].isVideo) {
             VIEW_TYPE_VIDEO
         } else {
